@@ -1,0 +1,25 @@
+package solrilix.moreitems.Tags;
+
+import net.minecraft.item.Item;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.tags.Tag;
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeTags
+{
+    /**
+     * Tags in the "forge" namespace, shared with other mods.
+     */
+    public static class Items
+    {
+        /**
+         * Resolves to forge:ingots/ultimate.
+         */
+        public static final Tag<Item> INGOTS_ULTIMATE = tag("ingots/ultimate");
+
+        private static Tag<Item> tag(String name)
+        {
+            return (Tag<Item>) new ItemTags.Wrapper(new ResourceLocation("forge", name));
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package solrilix.moreitems.Blocks.AutoCrusher;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+/**
+ * Block state carries FACING and POWERED; both must be registered in func_206840_a before the
+ * constructor builds the default state from them.
+ */
+public class AutoCrusherBlock extends Block {
+    public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+    public static final BooleanProperty POWERED = BooleanProperty.func_177716_a("powered");
+
+
+    public AutoCrusherBlock(String name){
+        super(Properties.func_200945_a(Material.field_151573_f)
+        .func_200947_a(SoundType.field_185852_e)
+        .func_200943_b(2.0f)
+        .func_200951_a(14)
+        );
+        // Default state is NORTH and unpowered; placement below overrides only FACING.
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(POWERED, false));
+
+        setRegistryName(name);
+    }
+
+
+    //Block placing
+    @Override
+    public BlockState func_196258_a(BlockItemUseContext context){
+        // Only FACING is set from the placement context, so POWERED stays at the default false.
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+
+    }
+    @Override
+    public boolean hasTileEntity(BlockState state) {
+        return true;
+    }
+
+    @Nullable
+    @Override
+    public TileEntity createTileEntity(BlockState state, IBlockReader world){
+        return new AutoCrusherTileEntity();
+    }
+    /**
+     * Opens the GUI when the block is right clicked
+     */
+    @Override
+    public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit){
+        // The GUI opens only in this branch, where the player can be cast to ServerPlayerEntity;
+        // the other side still returns SUCCESS so the click is consumed.
+        if (!world.field_72995_K) {
+            TileEntity tileEntity = world.func_175625_s(pos);
+            if (tileEntity instanceof INamedContainerProvider) {
+                NetworkHooks.openGui((ServerPlayerEntity) player, (INamedContainerProvider) tileEntity, tileEntity.func_174877_v());
+
+            }
+        }
+        return ActionResultType.SUCCESS;
+    }
+
+    @Override
+    public int func_149750_m(BlockState state){
+        // This reads the BlockStateProperties flag that the tile entity toggles while it
+        // processes, so the result follows the running state and is 0 when the flag is false.
+        return state.func_177229_b(BlockStateProperties.field_208194_u) ? super.func_149750_m(state) : 0;
+    }
+
+    /**
+     * Finds the direction from the clicked block towards the entity's previous position
+     */
+    public static Direction getFacingFromEntity(BlockPos clickedBlock, LivingEntity entity){
+        // Uses the entity's previous-tick position relative to the clicked block, so the returned
+        // direction points from the block toward the entity.
+        return Direction.func_176737_a((float) (entity.field_70169_q - clickedBlock.func_177958_n()), (float)(entity.field_70167_r - clickedBlock.func_177956_o()), (float)(entity.field_70166_s - clickedBlock.func_177952_p()));
+    }
+
+
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder){
+        builder.func_206894_a(FACING, POWERED);
+    }
+}

@@ -1,0 +1,30 @@
+package solrilix.moreitems.Blocks.Upgrader.Slots;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+
+import solrilix.moreitems.Blocks.Upgrader.UpgraderTileEntity;
+import solrilix.moreitems.Util.MachineSlots.MINamedSlot;
+
+//INPUT ITEM SLOT
+public class SlotUpgraderInput extends MINamedSlot {
+
+	IInventory inv;
+	public SlotUpgraderInput(IInventory inventory, int index, int x, int y) 
+	{
+		super(inventory, index, x, y,"Input");
+		inv = inventory;
+	}
+	
+	/**
+	 * Every stack that getUpgradeCard does not list is allowed into this input slot.
+	 */
+	public boolean func_75214_a(ItemStack itemStack)
+	{
+		if(UpgraderTileEntity.getUpgradeCard(itemStack))  
+		{
+			return false;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,4 @@
+package solrilix.MoreItems.coloredblocks;
+
+public class ColoredBlocksRegistry {
+}

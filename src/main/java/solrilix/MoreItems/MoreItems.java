@@ -22,6 +22,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.GatherDataEvent;
 import net.minecraftforge.fml.event.lifecycle.InterModEnqueueEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -57,6 +58,8 @@ import solrilix.moreitems.Init.MIItems;
 import solrilix.moreitems.Proxy.ClientProxy;
 import solrilix.moreitems.Proxy.IProxy;
 import solrilix.moreitems.Proxy.ServerProxy;
+import solrilix.moreitems.Tags.ForgeTagsProvider;
+import solrilix.moreitems.Tags.MoreItemsTagsProvider;
 
 /**
  * Registers this class as the mod entry point; the id must match modId below, since registry names
@@ -199,6 +202,12 @@ public class MoreItems {
 			if (ExternalMods.CURIOS.isLoaded())
 				CuriosPlugin.sendImc();
 
+		}
+
+		@SubscribeEvent
+		public static void gatherData(GatherDataEvent event) {
+			event.getGenerator().addProvider(new ForgeTagsProvider(event.getGenerator()));
+			event.getGenerator().addProvider(new MoreItemsTagsProvider(event.getGenerator()));
 		}
 	}
 	/**

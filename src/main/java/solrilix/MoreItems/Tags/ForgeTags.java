@@ -16,6 +16,10 @@ public class ForgeTags
          * Resolves to forge:ingots/ultimate.
          */
         public static final Tag<Item> INGOTS_ULTIMATE = tag("ingots/ultimate");
+        public static final Tag<Item> DUSTS = tag("dusts");
+        public static final Tag<Item> INGOTS = tag("ingots");
+        public static final Tag<Item> NUGGETS = tag("nuggets");
+        public static final Tag<Item> PLATES = tag("plates");
 
         private static Tag<Item> tag(String name)
         {

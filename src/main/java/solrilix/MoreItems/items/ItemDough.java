@@ -6,4 +6,5 @@ import net.minecraft.item.Item;
  * Adds no behavior of its own; everything comes from Item.
  */
 public class ItemDough extends Item {
+    public ItemDough(Properties properties) { super(properties); }
 }

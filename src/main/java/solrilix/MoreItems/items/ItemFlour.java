@@ -6,4 +6,5 @@ import net.minecraft.item.Item;
  * Adds no behavior of its own; everything comes from Item.
  */
 public class ItemFlour extends Item {
+    public ItemFlour(Properties properties) { super(properties); }
 }

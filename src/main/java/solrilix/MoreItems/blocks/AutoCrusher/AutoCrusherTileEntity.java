@@ -74,9 +74,9 @@ public class AutoCrusherTileEntity extends TileEntity implements ITickableTileEn
             field_145850_b.func_180501_a(field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u, Boolean.valueOf(true)), 3);
         }
 
-        // On the first tick ProcessTime is still 0, so this branch also runs while idle, but
-        // result is empty then and nothing is added.
-        if(this.CurrentProcessTime >= this.ProcessTime)
+        // Only a running job finishes; an idle machine hands out nothing, even with ProcessTime 0
+        // after a reload.
+        if(this.CurrentProcessTime > 0 && this.CurrentProcessTime >= this.ProcessTime)
         {
             field_145850_b.func_180501_a(field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u, Boolean.valueOf(false)), 3);
             if(outputslot.func_190926_b())
@@ -120,9 +120,9 @@ public class AutoCrusherTileEntity extends TileEntity implements ITickableTileEn
                 // a field and saved to NBT so a reload mid-job still delivers it.
                 this.func_70298_a(0,1);
                 this.CurrentProcessTime++;
-                // Only a hammer in slot 1 takes wear here; other items in that slot are not
+                // Only a crusher in slot 1 takes wear here; other items in that slot are not
                 // damaged.
-                if(this.func_70301_a(1).func_77973_b() == MIItems.hammer)
+                if(this.func_70301_a(1).func_77973_b() == MIItems.crusher)
                 {
                     ItemStack CRUSHER = this.func_70301_a(1);
                     // DAMAGED is the same object as CRUSHER, so the damage is applied to the stack

@@ -107,7 +107,7 @@ public class AutoFreezerContainer extends Container {
             // Machine slots come first, so any index below the inventory size is a machine slot.
             // Its stack is moved to the player slots, filling from the end.
             if (index < inventory.func_70302_i_()) {
-                if (!this.func_75135_a(itemstack1, inventory.func_70302_i_(), 33 + inventory.func_70302_i_(), true)) {
+                if (!this.func_75135_a(itemstack1, inventory.func_70302_i_(), 36 + inventory.func_70302_i_(), true)) {
                     return ItemStack.field_190927_a;
                 }
             } else {

@@ -85,7 +85,7 @@ public class AutoFreezerTileEntity extends TileEntity implements ITickableTileEn
 
 
         // Finished: move the pending results into the output slots
-        if (this.CurrentProcessTime >= this.ProcessTime ){
+        if (this.CurrentProcessTime > 0 && this.CurrentProcessTime >= this.ProcessTime ){
 
             this.field_145850_b.func_180501_a(this.field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u, false), 3);
 

@@ -86,9 +86,8 @@ public class AutoGrowerTileEntity extends TileEntity implements ITickableTileEnt
         }
 
         // ProcessTime is recomputed only after this check, so the check uses the value from the
-        // previous tick. On the first tick ProcessTime is still 0, so this branch runs once with
-        // an empty result, which adds nothing to slot 2.
-        if (CurrentProcessTime >= ProcessTime){
+        // previous tick. Only a running job finishes.
+        if (CurrentProcessTime > 0 && CurrentProcessTime >= ProcessTime){
             field_145850_b.func_180501_a(field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u, false), 3);
             // An empty slot takes the result stack itself. Otherwise the result's count is added
             // to the existing stack, which the start check below required to match and to have

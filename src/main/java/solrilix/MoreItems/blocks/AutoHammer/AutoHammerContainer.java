@@ -87,7 +87,7 @@ public class AutoHammerContainer extends Container {
             // Machine slots move into container slots 6 to 39 (end exclusive), which are tried
             // from the end because the flag is true.
             if (index < this.inventory.func_70302_i_()) {
-                if (!this.func_75135_a(itemstack1, this.inventory.func_70302_i_(), 33 + this.inventory.func_70302_i_(), true)) {
+                if (!this.func_75135_a(itemstack1, this.inventory.func_70302_i_(), 36 + this.inventory.func_70302_i_(), true)) {
                     return ItemStack.field_190927_a;
                 }
             } else if (!AutoHammerTileEntity.getHammer(itemstack1) && !SlotMachineUpgrade.getMachineUpgradeCard(itemstack1)) {

@@ -79,9 +79,9 @@ public class AutoHammerTileEntity extends TileEntity implements ITickableTileEnt
 			this.field_145850_b.func_180501_a(this.field_174879_c, (BlockState)blockState.func_206870_a(BlockStateProperties.field_208194_u, true), 3);
 		}
 		
-		// This is also true while ProcessTime is still 0, as on the first tick. In that case the
-		// output slot receives the stored result, or an empty stack, at once.
-		if (this.CurrentProcessTime >= ProcessTime) {
+		// Only a running job finishes; an idle machine hands out nothing, even with ProcessTime 0
+		// after a reload.
+		if (this.CurrentProcessTime > 0 && this.CurrentProcessTime >= ProcessTime) {
 			this.field_145850_b.func_180501_a(this.field_174879_c, (BlockState)blockState.func_206870_a(BlockStateProperties.field_208194_u, false), 3);
 			
 			// An empty output slot takes the result stack itself. Otherwise only its count is

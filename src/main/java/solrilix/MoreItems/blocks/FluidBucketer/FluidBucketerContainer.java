@@ -80,7 +80,7 @@ public class FluidBucketerContainer extends Container {
             // Machine slots are 0 to size-1. Their items merge into 6 (inclusive) to 39
             // (exclusive), filling from the last index.
             if (index < this.inventory.func_70302_i_()) {
-                if (!this.func_75135_a(itemstack1, inventory.func_70302_i_(), 33 + inventory.func_70302_i_(), true)) {
+                if (!this.func_75135_a(itemstack1, inventory.func_70302_i_(), 36 + inventory.func_70302_i_(), true)) {
                     return ItemStack.field_190927_a;
                 }
             }

@@ -86,7 +86,7 @@ public class FluidBucketerTileEntity
         }
         // This check runs before ProcessTime is recomputed below, so it uses the previous tick's
         // value.
-        if (CurrentProcessTime >= ProcessTime) {
+        if (CurrentProcessTime > 0 && CurrentProcessTime >= ProcessTime) {
             this.field_145850_b.func_180501_a(this.field_174879_c, (BlockState)blockState.func_206870_a(BlockStateProperties.field_208194_u,false),3);
             if (outputslot.func_190926_b()) {
                 // An empty output slot receives the result stack object itself. The result is

@@ -103,7 +103,7 @@ public class WitherKillerContainer extends Container
         if (index < this.inventory.func_70302_i_()) 
         {
             // Machine slots move to the player range, which is filled from its end first.
-            if (!this.func_75135_a(itemstack1, this.inventory.func_70302_i_(), 33 + this.inventory.func_70302_i_(), true))
+            if (!this.func_75135_a(itemstack1, this.inventory.func_70302_i_(), 36 + this.inventory.func_70302_i_(), true))
             {
                 return ItemStack.field_190927_a;
             }

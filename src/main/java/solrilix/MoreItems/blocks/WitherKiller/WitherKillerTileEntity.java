@@ -82,7 +82,7 @@ public class WitherKillerTileEntity extends TileEntity implements ITickableTileE
         }
         // Finishing delivers the held result: an empty output slot takes the result stack itself,
         // otherwise the output grows by the result's count.
-        if (CurrentProcessTime >= ProcessTime) {
+        if (CurrentProcessTime > 0 && CurrentProcessTime >= ProcessTime) {
             field_145850_b.func_180501_a(field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u, false), 3);
             if (outputslot.func_190926_b()){
                 func_70299_a(7, result);

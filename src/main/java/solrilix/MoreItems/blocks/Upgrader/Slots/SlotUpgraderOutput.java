@@ -1,4 +1,4 @@
-package solrilix.moreitems.Blocks.Upgrader.slots;
+package solrilix.moreitems.Blocks.Upgrader.Slots;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.container.Slot;

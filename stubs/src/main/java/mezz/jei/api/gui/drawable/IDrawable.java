@@ -1,0 +1,10 @@
+// Stand-in for the JEI API (1.15 line), written for this mod's build and tests.
+package mezz.jei.api.gui.drawable;
+
+public interface IDrawable {
+    int getWidth();
+
+    int getHeight();
+
+    void draw(int xOffset, int yOffset);
+}

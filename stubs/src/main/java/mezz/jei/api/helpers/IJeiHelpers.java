@@ -1,0 +1,6 @@
+// Stand-in for the JEI API (1.15 line), written for this mod's build and tests.
+package mezz.jei.api.helpers;
+
+public interface IJeiHelpers {
+    IGuiHelper getGuiHelper();
+}

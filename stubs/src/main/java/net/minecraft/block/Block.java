@@ -1,0 +1,189 @@
+// Stand-in for Minecraft 1.15.2 (net.minecraft), written for this mod's build and tests.
+package net.minecraft.block;
+
+import java.util.ArrayList;
+import java.util.List;
+import javax.annotation.Nullable;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.pathfinding.PathType;
+import net.minecraft.state.StateContainer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
+    private static final VoxelShape FULL_CUBE = new VoxelShape(0, 0, 0, 1, 1, 1);
+    protected final Material material;
+    protected final SoundType soundType;
+    protected final float blockHardness;
+    protected final float blockResistance;
+    protected final int lightValue;
+    protected final boolean blocksMovement;
+    protected final boolean ticksRandomly;
+    protected final StateContainer<Block, BlockState> field_176227_L;
+    private BlockState defaultState;
+
+    public Block(Block.Properties properties) {
+        this.material = properties.material;
+        this.soundType = properties.soundType;
+        this.blockHardness = properties.hardness;
+        this.blockResistance = properties.resistance;
+        this.lightValue = properties.lightValue;
+        this.blocksMovement = properties.blocksMovement;
+        this.ticksRandomly = properties.ticksRandomly;
+        StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
+        func_206840_a(builder);
+        this.field_176227_L = builder.create(BlockState::new);
+        func_180632_j(field_176227_L.func_177621_b());
+    }
+
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+    }
+
+    protected final void func_180632_j(BlockState state) {
+        this.defaultState = state;
+    }
+
+    public final BlockState func_176223_P() {
+        return defaultState;
+    }
+
+    @Nullable
+    public BlockState func_196258_a(BlockItemUseContext context) {
+        return func_176223_P();
+    }
+
+    public boolean hasTileEntity(BlockState state) {
+        return false;
+    }
+
+    @Nullable
+    public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+        return null;
+    }
+
+    public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+        return ActionResultType.PASS;
+    }
+
+    public int func_149750_m(BlockState state) {
+        return lightValue;
+    }
+
+    public boolean isValidPosition(BlockState state, IWorldReader world, BlockPos pos) {
+        return true;
+    }
+
+    /** No loot tables here: the block's own item, then every dynamic drop of the context. */
+    public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+        List<ItemStack> drops = new ArrayList<>();
+        if (asItem() != Items.AIR) drops.add(new ItemStack(this));
+        builder.build().generateDynamicDrops(drops::add);
+        return drops;
+    }
+
+    public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+        return FULL_CUBE;
+    }
+
+    public boolean func_196266_a(BlockState state, IBlockReader world, BlockPos pos, PathType type) {
+        return !blocksMovement;
+    }
+
+    public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return new VoxelShape(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
+    }
+
+    public Material getMaterial(BlockState state) {
+        return material;
+    }
+
+    public SoundType getSoundType(BlockState state) {
+        return soundType;
+    }
+
+    public float getBlockHardness() {
+        return blockHardness;
+    }
+
+    public float getExplosionResistance() {
+        return blockResistance;
+    }
+
+    public boolean ticksRandomly(BlockState state) {
+        return ticksRandomly;
+    }
+
+    @Override
+    public Item asItem() {
+        return Item.func_150898_a(this);
+    }
+
+    @Override
+    public String toString() {
+        return "Block{" + getRegistryName() + "}";
+    }
+
+    public static class Properties {
+        private final Material material;
+        private SoundType soundType = SoundType.STONE;
+        private float hardness;
+        private float resistance;
+        private int lightValue;
+        private boolean blocksMovement = true;
+        private boolean ticksRandomly;
+
+        private Properties(Material material) {
+            this.material = material;
+        }
+
+        public static Properties func_200945_a(Material material) {
+            return new Properties(material);
+        }
+
+        public Properties func_200947_a(SoundType soundType) {
+            this.soundType = soundType;
+            return this;
+        }
+
+        public Properties hardnessAndResistance(float hardness, float resistance) {
+            this.hardness = hardness;
+            this.resistance = Math.max(0.0F, resistance);
+            return this;
+        }
+
+        public Properties func_200943_b(float hardnessAndResistance) {
+            return hardnessAndResistance(hardnessAndResistance, hardnessAndResistance);
+        }
+
+        public Properties func_200951_a(int lightValue) {
+            this.lightValue = lightValue;
+            return this;
+        }
+
+        public Properties doesNotBlockMovement() {
+            this.blocksMovement = false;
+            return this;
+        }
+
+        public Properties tickRandomly() {
+            this.ticksRandomly = true;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2 (net.minecraft), written for this mod's build and tests.
+package net.minecraft.inventory.container;
+
+public enum ClickType {
+    PICKUP, QUICK_MOVE
+}

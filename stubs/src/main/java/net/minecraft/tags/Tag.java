@@ -1,0 +1,65 @@
+// Stand-in for Minecraft 1.15.2 (net.minecraft), written for this mod's build and tests.
+package net.minecraft.tags;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.function.Function;
+import net.minecraft.util.ResourceLocation;
+
+public class Tag<T> {
+    private final ResourceLocation resourceLocation;
+    protected Collection<T> taggedItems;
+
+    public Tag(ResourceLocation resourceLocation, Collection<T> taggedItems) {
+        this.resourceLocation = resourceLocation;
+        this.taggedItems = taggedItems;
+    }
+
+    public ResourceLocation getId() {
+        return resourceLocation;
+    }
+
+    public Collection<T> getAllElements() {
+        return taggedItems;
+    }
+
+    public boolean contains(T item) {
+        return getAllElements().contains(item);
+    }
+
+    /** The entries of a tag file being written: elements and other tags, in order. */
+    public static class Builder<T> {
+        private final List<Object> entries = new ArrayList<>();
+
+        public Builder<T> func_200048_a(T item) {
+            entries.add(item);
+            return this;
+        }
+
+        @SafeVarargs
+        public final Builder<T> func_200573_a(T... items) {
+            for (T item : items) func_200048_a(item);
+            return this;
+        }
+
+        public Builder<T> add(Tag<T> tag) {
+            entries.add(tag);
+            return this;
+        }
+
+        /** {"replace": false, "values": ["ns:name", "#ns:tag", ...]} */
+        @SuppressWarnings("unchecked")
+        public JsonObject serialize(Function<T, ResourceLocation> idGetter) {
+            JsonArray values = new JsonArray();
+            for (Object entry : entries)
+                values.add(entry instanceof Tag ? "#" + ((Tag<?>) entry).getId() : idGetter.apply((T) entry).toString());
+            JsonObject json = new JsonObject();
+            json.addProperty("replace", false);
+            json.add("values", values);
+            return json;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2 (net.minecraft), written for this mod's build and tests.
+package net.minecraft.world;
+
+public interface IWorldReader extends IBlockReader {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.15.2 (net.minecraftforge), written for this mod's build and tests.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+    CLIENT, DEDICATED_SERVER
+}

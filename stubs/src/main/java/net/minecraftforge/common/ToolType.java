@@ -1,0 +1,17 @@
+// Stand-in for Forge 1.15.2 (net.minecraftforge), written for this mod's build and tests.
+package net.minecraftforge.common;
+
+public final class ToolType {
+    public static final ToolType AXE = new ToolType("axe");
+    public static final ToolType PICKAXE = new ToolType("pickaxe");
+    public static final ToolType SHOVEL = new ToolType("shovel");
+    private final String name;
+
+    private ToolType(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -126,6 +126,8 @@ public class AutoFreezerTileEntity extends TileEntity implements ITickableTileEn
             this.ProcessTime = 1;
         } else this.ProcessTime = this.DefaultProcessTime;
 
+        // An idle machine starts from this tick's inputs only, not from results a blocked start left.
+        if (CurrentProcessTime == 0) { result = ItemStack.field_190927_a; result2 = ItemStack.field_190927_a; }
 
         // Water only: water bucket -> ice, ice -> packed ice
         if (!this.func_70301_a(0).func_190926_b() && this.func_70301_a(1).func_190926_b() && !this.func_70301_a(2).func_190926_b() && CurrentProcessTime == 0){

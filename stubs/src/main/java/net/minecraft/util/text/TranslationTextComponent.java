@@ -19,6 +19,10 @@ public class TranslationTextComponent extends TextComponent {
         return key;
     }
 
+    public Object[] getFormatArgs() {
+        return args;
+    }
+
     @Override
     public String getUnformattedComponentText() {
         Matcher m = FORMAT.matcher(key);

@@ -1,0 +1,44 @@
+package solrilix.moreitems.login;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import com.sun.net.httpserver.HttpServer;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import org.junit.jupiter.api.Test;
+
+import solrilix.moreitems.ModHarness;
+import solrilix.moreitems.MoreItems;
+
+/** A dedicated server: ServerProxy registers no login handler. */
+class ServerLoginTest {
+    @Test
+    void loginOnServerSendsNothingAndChecksNoVersion() throws Exception {
+        ModHarness.load("--side", "server");
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            requests.incrementAndGet();
+            byte[] b = "{\"version\":\"1.6.0\",\"name\":\"More Items\",\"download\":\"https://downloads.example/mi.jar\",\"changelog\":[]}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, b.length);
+            ex.getResponseBody().write(b);
+            ex.close();
+        });
+        server.start();
+        try {
+            MoreItems.updateURL = "http://127.0.0.1:" + server.getAddress().getPort() + "/version.json";
+            PlayerEntity player = new ServerPlayerEntity(ModHarness.serverWorld(), "ModMaker01");
+            MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+            assertTrue(player.messages.isEmpty());
+            assertEquals(0, requests.get());
+        } finally {
+            server.stop(0);
+        }
+    }
+}

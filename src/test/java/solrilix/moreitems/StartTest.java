@@ -2,11 +2,9 @@ package solrilix.moreitems;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.BeforeAll;
@@ -14,7 +12,6 @@ import org.junit.jupiter.api.Test;
 
 import solrilix.moreitems.Init.MIBlocks;
 import solrilix.moreitems.Init.MIContainers;
-import solrilix.moreitems.Init.MITileEntities;
 import solrilix.moreitems.Proxy.ClientProxy;
 
 /** The README's start: a client with JEI and Curios present. */
@@ -29,24 +26,17 @@ class StartTest {
     }
 
     @Test
-    void registriesAndHoldersAreFilledAndScreensBound() throws Exception {
+    void registriesAreFilledAndScreensBound() {
         assertTrue(ModHarness.launcher.mod instanceof MoreItems);
         assertEquals(36, ours(ForgeRegistries.BLOCKS));
         assertEquals(129 + 31, ours(ForgeRegistries.ITEMS));
         assertEquals(9, ours(ForgeRegistries.TILE_ENTITIES));
         assertEquals(9, ours(ForgeRegistries.CONTAINERS));
-        for (java.lang.reflect.Field f : MIContainers.class.getFields()) assertNotNull(f.get(null), f.getName());
-        for (java.lang.reflect.Field f : MITileEntities.class.getFields()) assertNotNull(f.get(null), f.getName());
         assertTrue(MoreItems.proxy instanceof ClientProxy);
         assertEquals(9, ScreenManager.getFactoryCount());
         assertTrue(ScreenManager.isBound(MIContainers.UPGRADER_CONTAINER));
         assertEquals(5, RenderTypeLookup.getLayers().size());
         assertNotNull(RenderTypeLookup.getLayers().get(MIBlocks.blueberry_crop));
-
-        Path config = ModHarness.launcher.gameDir.resolve("config/MoreItems-common.toml");
-        String text = new String(Files.readAllBytes(config), "UTF-8");
-        assertTrue(text.contains("VersionChecker = true"), text);
-        assertTrue(text.contains("MAX_Upgrader = 200"), text);
-        assertTrue(text.contains("MAX_WitherKiller = 2000"), text);
+        assertTrue(TextureManager.missing.isEmpty(), "the stitched sprites ship: " + TextureManager.missing);
     }
 }

@@ -57,24 +57,28 @@ public class miUUArmor extends ArmorItem {
 		if (itemstack.func_77973_b() == MIItems.uultimate_helmet) {
 
 			datalist.add(new TranslationTextComponent(TextFormatting.YELLOW + "Vision"));
+			datalist.add(new TranslationTextComponent(TextFormatting.YELLOW + "No Durability" + TextFormatting.RESET + ""));
 
 		}
 
 		if (itemstack.func_77973_b() == MIItems.uultimate_chestplate) {
 
 			datalist.add(new TranslationTextComponent(TextFormatting.YELLOW + "Strength"));
+			datalist.add(new TranslationTextComponent(TextFormatting.YELLOW + "No Durability" + TextFormatting.RESET + ""));
 
 		}
 
 		if (itemstack.func_77973_b() == MIItems.uultimate_leggings) {
 
 			datalist.add(new TranslationTextComponent(TextFormatting.YELLOW + "Flight"));
+			datalist.add(new TranslationTextComponent(TextFormatting.YELLOW + "No Durability" + TextFormatting.RESET + ""));
 
 		}
 
 		if (itemstack.func_77973_b() == MIItems.uultimate_boots) {
 
 			datalist.add(new TranslationTextComponent(TextFormatting.YELLOW + "Speed"));
+			datalist.add(new TranslationTextComponent(TextFormatting.YELLOW + "No Durability" + TextFormatting.RESET + ""));
 
 		}
 

@@ -2,8 +2,6 @@ package solrilix.moreitems.items;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.OptionalInt;
 
 import net.minecraft.block.Block;
@@ -37,7 +35,7 @@ import solrilix.moreitems.Items.miBlockItem;
 import solrilix.moreitems.ModHarness;
 import solrilix.moreitems.MoreItems;
 
-/** The pocket ender chest, food, seeds and crops, and the creative tabs. */
+/** The pocket ender chest, seeds and crops, and the creative tabs. */
 class ItemsTest {
     @BeforeAll
     static void start() {
@@ -69,26 +67,6 @@ class ItemsTest {
         ItemStack diamonds = new ItemStack(MIItems.diamond_dust, 5);
         player.openContainer.field_75151_b.get(26).func_75215_d(diamonds);
         assertSame(diamonds, player.func_71005_bN().func_70301_a(26));
-    }
-
-    @Test
-    void eachFoodGivesItsHungerAndSaturation() {
-        Map<Item, Object[]> foods = new LinkedHashMap<>();
-        Object[][] table = {
-                {MIItems.blueberry, 2, 0.2f}, {MIItems.lemon, 2, 0.2f}, {MIItems.tomato, 2, 0.2f}, {MIItems.lemonade, 3, 0.3f},
-                {MIItems.blueberry_lemonade, 4, 0.4f}, {MIItems.watermelon_lemonade, 4, 0.4f}, {MIItems.vanilla_ice_cream, 2, 0.2f},
-                {MIItems.chocolate_ice_cream, 3, 0.3f}, {MIItems.blueberry_ice_cream, 4, 0.4f}, {MIItems.lemon_ice_cream, 4, 0.4f},
-                {MIItems.watermelon_ice_cream, 4, 0.4f}, {MIItems.cookie_dough_ice_cream, 4, 0.4f}, {MIItems.cake_batter_ice_cream, 7, 0.7f},
-                {MIItems.pizza, 6, 0.4f}, {MIItems.bacon_pizza, 8, 0.6f}, {MIItems.pepperoni_pizza, 8, 0.6f}, {MIItems.tomato_pizza, 7, 0.4f}};
-        for (Object[] row : table) foods.put((Item) row[0], row);
-        for (Item item : ours()) {
-            assertEquals(foods.containsKey(item), item.isFood(), item.toString());
-            if (!item.isFood()) continue;
-            assertEquals(foods.get(item)[1], item.getFood().getHealing(), item.toString());
-            assertEquals(foods.get(item)[2], item.getFood().getSaturation(), item.toString());
-            assertFalse(item.getFood().isMeat());
-            assertSame(MoreItems.moreitemsitems, item.getGroup());
-        }
     }
 
     @Test

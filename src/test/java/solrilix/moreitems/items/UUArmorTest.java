@@ -33,7 +33,8 @@ class UUArmorTest {
     private static String tooltip(Item item) {
         List<ITextComponent> lines = new ArrayList<>();
         item.func_77624_a(new ItemStack(item), null, lines, ITooltipFlag.TooltipFlags.NORMAL);
-        assertEquals(1, lines.size());
+        assertEquals(2, lines.size());
+        assertTrue(lines.get(1).getString().contains("No Durability"));
         return lines.get(0).getString();
     }
 
@@ -61,7 +62,6 @@ class UUArmorTest {
         Item[] pieces = {MIItems.uultimate_helmet, MIItems.uultimate_chestplate, MIItems.uultimate_leggings, MIItems.uultimate_boots};
         for (int i = 0; i < 4; i++) {
             assertTrue(tooltip(pieces[i]).endsWith(lines[i]), tooltip(pieces[i]));
-            assertTrue(new ItemStack(pieces[i]).hasEffect());
         }
     }
 

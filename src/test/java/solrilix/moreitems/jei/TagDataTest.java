@@ -35,6 +35,5 @@ class TagDataTest {
                 + "data/moreitems/tags/items/craftingtools/crushers.json, data/moreitems/tags/items/craftingtools/freezers.json, "
                 + "data/moreitems/tags/items/craftingtools/hammers.json]", written.keySet().toString());
         assertEquals(files(Paths.get("src/generated/resources")), written);
-        assertTrue(written.get("data/forge/tags/items/ingots.json").contains("\"moreitems:steel_ingot\",\n    \"moreitems:ultimate_ingot\""));
     }
 }

@@ -7,20 +7,39 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import com.sun.net.httpserver.HttpServer;
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import solrilix.moreitems.ModHarness;
 import solrilix.moreitems.MoreItems;
+import solrilix.moreitems.Init.MIBlocks;
+import solrilix.moreitems.Proxy.ServerProxy;
 
-/** A dedicated server: ServerProxy registers no login handler. */
+/** A dedicated server with neither JEI nor Curios: ServerProxy registers no login handler. */
 class ServerLoginTest {
+    @BeforeAll
+    static void start() {
+        ModHarness.load("--side", "server");
+    }
+
+    @Test
+    void serverLoadsWithoutScreensJeiOrCurios() {
+        assertTrue(MoreItems.proxy instanceof ServerProxy);
+        assertTrue(ForgeRegistries.BLOCKS.containsKey(MIBlocks.upgrader.getRegistryName()));
+        assertEquals(0, ScreenManager.getFactoryCount());
+        assertNull(ModHarness.launcher.jei);
+        assertTrue(ModHarness.launcher.imc.isEmpty());
+        assertTrue(ModHarness.launcher.sprites.isEmpty());
+    }
+
     @Test
     void loginOnServerSendsNothingAndChecksNoVersion() throws Exception {
-        ModHarness.load("--side", "server");
         AtomicInteger requests = new AtomicInteger();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {

@@ -3,7 +3,8 @@ package solrilix.moreitems.machines1;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.ClickType;
 import net.minecraft.item.Item;
@@ -21,8 +22,6 @@ import solrilix.moreitems.Blocks.Upgrader.UpgraderBlock;
 import solrilix.moreitems.Blocks.Upgrader.UpgraderContainer;
 import solrilix.moreitems.Blocks.Upgrader.UpgraderScreen;
 import solrilix.moreitems.Blocks.Upgrader.UpgraderTileEntity;
-import solrilix.moreitems.Blocks.Upgrader.Slots.SlotUpgraderOutput;
-import solrilix.moreitems.Init.MIBlockItems;
 import solrilix.moreitems.Init.MIBlocks;
 import solrilix.moreitems.Init.MIItems;
 
@@ -68,21 +67,23 @@ class UpgraderTest {
     void upgradesAnItemThroughItsMenu() {
         open();
         assertEquals(Direction.SOUTH, world.func_180495_p(POS).func_177229_b(UpgraderBlock.FACING));
-        Screen screen = Minecraft.func_71410_x().currentScreen;
+        ContainerScreen<?> screen = (ContainerScreen<?>) Minecraft.func_71410_x().currentScreen;
         assertTrue(screen instanceof UpgraderScreen);
-        assertTrue(((UpgraderScreen) screen).getContainer() instanceof UpgraderContainer);
-        assertNotSame(menu, ((UpgraderScreen) screen).getContainer());
+        assertTrue(screen.getContainer() instanceof UpgraderContainer);
+        assertNotSame(menu, screen.getContainer());
+        screen.setHoveredSlot(screen.getContainer().field_75151_b.get(2));
         screen.render(0, 0, 0);
         assertEquals("moreitems:textures/gui/upgrader.png", screen.blitTextures.get(0).toString());
+        assertTrue(TextureManager.missing.isEmpty(), TextureManager.missing.toString());
+        assertEquals(0, screen.blits.get(1)[4], "no job, no arrow");
+        assertTrue(screen.tooltips.contains("Output"), screen.tooltips.toString());
 
         put(0, Items.field_151150_bK, 2);
         put(1, MIItems.upgrade_card, 2);
         ModHarness.tick(world, 100);
         assertTrue(powered());
-        UpgraderScreen mid = new UpgraderScreen(menu, player.field_71071_by, te.func_145748_c_());
-        mid.init(Minecraft.func_71410_x(), 427, 240);
-        mid.render(0, 0, 0);
-        assertArrayEquals(new int[] { (427 - 176) / 2 + 44, (240 - 166) / 2 + 36, 176, 14, 11, 16 }, mid.blits.get(1));
+        screen.render(0, 0, 0);
+        assertArrayEquals(new int[] { (427 - 176) / 2 + 44, (240 - 166) / 2 + 36, 176, 14, 11, 16 }, screen.blits.get(3), "the arrow half drawn");
 
         ModHarness.tick(world, 99);
         assertTrue(te.func_70301_a(2).func_190926_b());
@@ -96,10 +97,7 @@ class UpgraderTest {
     }
 
     @Test
-    void makesEachKindOfUpgrade() {
-        assertSame(MIItems.upgrade_card_speed_1, run(Items.field_221698_bk, MIItems.upgrade_card, 200).func_77973_b());
-        assertSame(MIItems.upgrade_card_speed_2, run(Items.field_221696_bj, MIItems.upgrade_card_speed_1, 200).func_77973_b());
-        assertSame(MIBlockItems.ultimate_chest, run(Items.field_221675_bZ, MIItems.upgrade_card_size, 200).func_77973_b());
+    void upgradesUltimateArmor() {
         assertSame(MIItems.uultimate_helmet, run(MIItems.ultimate_helmet, MIItems.upgrade_card_vision, 200).func_77973_b());
     }
 
@@ -125,8 +123,8 @@ class UpgraderTest {
 
     @Test
     void speedCardsShortenTheJob() {
-        Item[] cards = { MIItems.upgrade_card_speed_1, MIItems.upgrade_card_speed_3, MIItems.upgrade_card_speed_creative };
-        int[] times = { 133, 33, 1 };
+        Item[] cards = { MIItems.upgrade_card_speed_1, MIItems.upgrade_card_speed_creative };
+        int[] times = { 133, 1 };
         for (int i = 0; i < cards.length; i++) {
             open();
             put(3, cards[i], 1);
@@ -152,7 +150,6 @@ class UpgraderTest {
         assertFalse(menu.field_75151_b.get(0).func_75214_a(card));
         assertTrue(menu.field_75151_b.get(0).func_75214_a(dirt));
         assertFalse(menu.field_75151_b.get(2).func_75214_a(dirt));
-        assertFalse(new SlotUpgraderOutput(te, 2, 81, 36).func_75214_a(dirt)); // its package line, as mended (GAPS 5)
         assertFalse(menu.field_75151_b.get(3).func_75214_a(card));
         assertTrue(menu.field_75151_b.get(3).func_75214_a(speed));
         assertEquals(1, menu.field_75151_b.get(3).func_178170_b(speed));

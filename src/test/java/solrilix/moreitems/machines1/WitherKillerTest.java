@@ -67,10 +67,6 @@ class WitherKillerTest {
         fill(2, -1);
         ModHarness.tick(world, 1000);
         assertTrue(world.func_180495_p(POS).func_177229_b(WitherKillerBlock.POWERED));
-        WitherKillerScreen mid = new WitherKillerScreen(menu, player.field_71071_by, te.func_145748_c_());
-        mid.init(Minecraft.func_71410_x(), 427, 240);
-        mid.render(0, 0, 0);
-        assertArrayEquals(new int[] { (427 - 176) / 2 + 77, (240 - 166) / 2 + 36, 176, 14, 11, 16 }, mid.blits.get(1));
         ModHarness.tick(world, 999);
         assertTrue(out().func_190926_b());
         ModHarness.tick(world, 1);

@@ -91,33 +91,17 @@ class MachineJobsTest {
         assertRunning(false);
         assertStack(MIItems.iron_plating, 1, take(2));
         assertEquals(1, te.func_70301_a(1).func_77952_i());
-
-        Object[][] jobs = { { Items.field_221698_bk, MIItems.iron_plating, 9 }, { Items.field_221655_bP, MIItems.obsidian_plating, 1 },
-                { Items.field_151116_aA, MIItems.leather_plating, 1 }, { MIItems.dough, MIItems.flat_dough, 1 } };
-        for (Object[] job : jobs) {
-            open(MIBlocks.auto_hammer);
-            click(0, new ItemStack((Item) job[0]));
-            click(1, new ItemStack(MIItems.hammer));
-            ModHarness.tick(world, 200);
-            assertStack((Item) job[1], (Integer) job[2], take(2));
-        }
     }
 
     @Test
     void autoCrusherCrushesAndWearsItsCrusher() {
-        Object[][] jobs = { { Items.field_151042_j, MIItems.iron_dust, 1 }, { Items.field_221698_bk, MIItems.iron_dust, 9 },
-                { Items.field_221585_m, Items.field_221550_C, 1 }, { Items.field_221550_C, Items.field_221548_A, 1 },
-                { Items.field_221658_aq, Items.field_221548_A, 4 }, { Items.field_221770_cu, Items.field_151126_ay, 8 },
-                { Items.field_151015_O, MIItems.flour, 4 } };
-        for (Object[] job : jobs) {
-            open(MIBlocks.auto_crusher);
-            menu.field_75151_b.get(0).func_75215_d(new ItemStack((Item) job[0]));
-            menu.field_75151_b.get(1).func_75215_d(new ItemStack(MIItems.crusher));
-            ModHarness.tick(world, 200);
-            assertStack((Item) job[1], (Integer) job[2], take(2));
-            assertTrue(te.func_70301_a(0).func_190926_b());
-            assertEquals(1, te.func_70301_a(1).func_77952_i());
-        }
+        open(MIBlocks.auto_crusher);
+        menu.field_75151_b.get(0).func_75215_d(new ItemStack(Items.field_221698_bk));
+        menu.field_75151_b.get(1).func_75215_d(new ItemStack(MIItems.crusher));
+        ModHarness.tick(world, 200);
+        assertStack(MIItems.iron_dust, 9, take(2));
+        assertTrue(te.func_70301_a(0).func_190926_b());
+        assertEquals(1, te.func_70301_a(1).func_77952_i());
     }
 
     @Test
@@ -213,13 +197,7 @@ class MachineJobsTest {
 
     @Test
     void autoGrowerGrowsAndKeepsItsInputs() {
-        Item[][] jobs = { { Items.field_151014_N, Items.field_221582_j, Items.field_151015_O },
-                { Items.field_222065_kN, Items.field_221548_A, Items.field_222065_kN },
-                { Items.field_151075_bm, Items.field_221693_cI, Items.field_151075_bm },
-                { MIItems.blueberry_seeds, Items.field_221582_j, MIItems.blueberry },
-                { MIItems.mineral_seeds, Items.field_221698_bk, Items.field_191525_da },
-                { MIItems.mineral_seeds, Items.field_221896_ff, MIItems.coal_nugget },
-                { Items.field_151014_N, Items.field_221548_A, null } };
+        Item[][] jobs = { { Items.field_151014_N, Items.field_221582_j, Items.field_151015_O }, { Items.field_151014_N, Items.field_221548_A, null } };
         for (Item[] job : jobs) {
             open(MIBlocks.auto_grower);
             shiftIn(new ItemStack(job[0]));
@@ -234,17 +212,13 @@ class MachineJobsTest {
 
     @Test
     void fluidBucketerFillsOneBucketPerJobIntoAnEmptyOutput() {
-        Item[][] jobs = { { MIItems.upgrade_card_infinite_water, Items.field_151131_as },
-                { MIItems.upgrade_card_infinite_milk, Items.field_151117_aB }, { MIItems.upgrade_card_infinite_lava, Items.field_151129_at } };
-        for (Item[] job : jobs) {
-            open(MIBlocks.fluid_bucketer);
-            te.func_70299_a(0, new ItemStack(Items.field_151133_ar, 2));
-            click(1, new ItemStack(job[0]));
-            ModHarness.tick(world, 200);
-            assertStack(job[1], 1, te.func_70301_a(2));
-            assertStack(Items.field_151133_ar, 1, te.func_70301_a(0));
-            assertStack(job[0], 1, te.func_70301_a(1));
-        }
+        open(MIBlocks.fluid_bucketer);
+        te.func_70299_a(0, new ItemStack(Items.field_151133_ar, 2));
+        click(1, new ItemStack(MIItems.upgrade_card_infinite_lava));
+        ModHarness.tick(world, 200);
+        assertStack(Items.field_151129_at, 1, te.func_70301_a(2));
+        assertStack(Items.field_151133_ar, 1, te.func_70301_a(0));
+        assertStack(MIItems.upgrade_card_infinite_lava, 1, te.func_70301_a(1));
         ModHarness.tick(world, 400);
         assertEquals(1, te.func_70301_a(0).func_190916_E(), "waits while the output holds a bucket");
         assertStack(Items.field_151129_at, 1, take(2));

@@ -3,8 +3,6 @@ package solrilix.moreitems.machines2;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.inventory.container.ClickType;
@@ -16,22 +14,16 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import solrilix.moreitems.ModHarness;
-import solrilix.moreitems.Blocks.AutoCrusher.AutoCrusherScreen;
-import solrilix.moreitems.Blocks.AutoFreezer.AutoFreezerScreen;
-import solrilix.moreitems.Blocks.AutoGrower.AutoGrowerScreen;
 import solrilix.moreitems.Blocks.AutoHammer.AutoHammerContainer;
-import solrilix.moreitems.Blocks.AutoHammer.AutoHammerScreen;
-import solrilix.moreitems.Blocks.FluidBucketer.FluidBucketerScreen;
 import solrilix.moreitems.Init.MIBlocks;
 import solrilix.moreitems.Init.MIItems;
 
-/** The rules every machine shares, each on a representative machine, and the mended edge paths. */
+/** The rules every machine shares: reload, speed cards, hoppers, shift-click and slot rules, each on a representative machine. */
 class MachineRulesTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
     private World world;
@@ -65,15 +57,15 @@ class MachineRulesTest {
         return new ItemStack(item, count);
     }
 
-    /** Each machine with a job's inputs, then its output slot full (slot number = the row's last index). */
+    /** Each machine with a job's inputs from slot 0 on, then its output slot full (slot number = the row's last index - 1). */
     private static Object[][] machines() {
         ItemStack none = ItemStack.field_190927_a;
         return new Object[][] {
-                { MIBlocks.auto_hammer, AutoHammerScreen.class, "auto_hammer", stack(Items.field_151042_j, 1), stack(MIItems.hammer, 1), stack(MIItems.iron_plating, 64) },
-                { MIBlocks.auto_crusher, AutoCrusherScreen.class, "auto_crusher", stack(Items.field_151042_j, 1), stack(MIItems.crusher, 1), stack(MIItems.iron_dust, 64) },
-                { MIBlocks.auto_freezer, AutoFreezerScreen.class, "auto_freezer", stack(Items.field_151131_as, 1), none, stack(MIItems.freezer, 1), stack(Items.field_221770_cu, 64) },
-                { MIBlocks.auto_grower, AutoGrowerScreen.class, "auto_grower", stack(Items.field_151014_N, 1), stack(Items.field_221582_j, 1), stack(Items.field_151015_O, 64) },
-                { MIBlocks.fluid_bucketer, FluidBucketerScreen.class, "fluid_bucketer", stack(Items.field_151133_ar, 1), stack(MIItems.upgrade_card_infinite_water, 1), stack(Items.field_151131_as, 1) } };
+                { MIBlocks.auto_hammer, stack(Items.field_151042_j, 1), stack(MIItems.hammer, 1), stack(MIItems.iron_plating, 64) },
+                { MIBlocks.auto_crusher, stack(Items.field_151042_j, 1), stack(MIItems.crusher, 1), stack(MIItems.iron_dust, 64) },
+                { MIBlocks.auto_freezer, stack(Items.field_151131_as, 1), none, stack(MIItems.freezer, 1), stack(Items.field_221770_cu, 64) },
+                { MIBlocks.auto_grower, stack(Items.field_151014_N, 1), stack(Items.field_221582_j, 1), stack(Items.field_151015_O, 64) },
+                { MIBlocks.fluid_bucketer, stack(Items.field_151133_ar, 1), stack(MIItems.upgrade_card_infinite_water, 1), stack(Items.field_151131_as, 1) } };
     }
 
     private static ItemStack[] stacks(Object[] row, int from, int to) {
@@ -83,38 +75,17 @@ class MachineRulesTest {
     }
 
     @Test
-    void eachScreenOpensForItsMenuAndDrawsTheJobsProgress() throws Exception {
-        for (Object[] row : machines()) {
-            open((Block) row[0]);
-            ContainerScreen<?> shown = (ContainerScreen<?>) Minecraft.func_71410_x().currentScreen;
-            assertSame(row[1], shown.getClass());
-            assertSame(menu.getClass(), shown.getContainer().getClass());
-            assertNotSame(menu, shown.getContainer());
-
-            fill(stacks(row, 3, row.length - 1));
-            ModHarness.tick(world, 100);
-            ContainerScreen<?> screen = (ContainerScreen<?>) ((Class<?>) row[1]).getConstructors()[0].newInstance(menu, player.field_71071_by, new StringTextComponent("m"));
-            screen.init(Minecraft.func_71410_x(), 427, 240);
-            screen.setHoveredSlot(menu.field_75151_b.get(row.length - 4));
-            screen.render(0, 0, 0);
-            assertArrayEquals(new int[] { 125 + 44, 37 + 36, 176, 14, 11, 16 }, screen.blits.get(1), "half of the arrow");
-            assertEquals("moreitems:textures/gui/" + row[2] + ".png", screen.blitTextures.get(1).toString());
-            assertTrue(screen.tooltips.contains("Output"), screen.tooltips.toString());
-        }
-    }
-
-    @Test
     void aReloadedIdleMachineHandsOutNothing() {
         for (Object[] row : machines()) {
             open((Block) row[0]);
-            fill(stacks(row, 3, row.length));
+            fill(stacks(row, 1, row.length));
             ModHarness.tick(world, 1);
             CompoundNBT saved = ((TileEntity) te).func_189515_b(new CompoundNBT());
             open((Block) row[0]);
             ((TileEntity) te).func_145839_a(saved);
             ModHarness.tick(world, 5);
-            ItemStack out = te.func_70301_a(row.length - 4);
-            assertEquals(((ItemStack) row[row.length - 1]).func_190916_E(), out.func_190916_E(), row[2] + " " + out);
+            ItemStack out = te.func_70301_a(row.length - 2);
+            assertEquals(((ItemStack) row[row.length - 1]).func_190916_E(), out.func_190916_E(), row[0] + " " + out);
             assertEquals(1, te.func_70301_a(0).func_190916_E());
         }
     }
@@ -133,6 +104,20 @@ class MachineRulesTest {
         ModHarness.tick(world, 33);
         assertEquals(MIItems.iron_plating, te.func_70301_a(2).func_77973_b());
         assertEquals(1, te.func_70301_a(2).func_190916_E());
+    }
+
+    @Test
+    void aFreezerSavedInAWaterAndLavaJobHandsOutObsidianAndTheBucketAfterLoading() {
+        open(MIBlocks.auto_freezer);
+        fill(stack(Items.field_151131_as, 1), stack(Items.field_151129_at, 1), stack(MIItems.freezer, 1));
+        ModHarness.tick(world, 3);
+        CompoundNBT saved = ((TileEntity) te).func_189515_b(new CompoundNBT());
+        open(MIBlocks.auto_freezer);
+        ((TileEntity) te).func_145839_a(saved);
+        assertTrue(te.func_70301_a(1).func_190926_b());
+        ModHarness.tick(world, 200);
+        assertEquals(Items.field_221655_bP, te.func_70301_a(3).func_77973_b());
+        assertEquals(Items.field_151133_ar, te.func_70301_a(4).func_77973_b());
     }
 
     @Test

@@ -127,7 +127,10 @@ public class AutoFreezerTileEntity extends TileEntity implements ITickableTileEn
         } else this.ProcessTime = this.DefaultProcessTime;
 
         // An idle machine starts from this tick's inputs only, not from results a blocked start left.
-        if (CurrentProcessTime == 0) { result = ItemStack.field_190927_a; result2 = ItemStack.field_190927_a; }
+        if (CurrentProcessTime == 0) {
+            result = ItemStack.field_190927_a;
+            result2 = ItemStack.field_190927_a;
+        }
 
         // Water only: water bucket -> ice, ice -> packed ice
         if (!this.func_70301_a(0).func_190926_b() && this.func_70301_a(1).func_190926_b() && !this.func_70301_a(2).func_190926_b() && CurrentProcessTime == 0){
@@ -340,6 +343,7 @@ public class AutoFreezerTileEntity extends TileEntity implements ITickableTileEn
         }
 
         result = ItemStack.func_199557_a(tag.func_74775_l("result"));
+        result2 = ItemStack.func_199557_a(tag.func_74775_l("result2"));
         // ProcessTime is not stored. It is recomputed on every call from the config and the cards.
         CurrentProcessTime = tag.func_74762_e("CurrentProcessTime");
     }
@@ -352,11 +356,16 @@ public class AutoFreezerTileEntity extends TileEntity implements ITickableTileEn
             this.inventory.get(i).func_77955_b(inv);
             tag.func_218657_a("inventory" + i, inv);
         }
-        // result starts as the empty stack and is reset to it, never to null.
+        // result and result2 start as the empty stack and are reset to it, never to null.
         if (result != null) {
             CompoundNBT output = new CompoundNBT();
             result.func_77955_b(output);
             tag.func_218657_a("result", output);
+        }
+        if (result2 != null) {
+            CompoundNBT output2 = new CompoundNBT();
+            result2.func_77955_b(output2);
+            tag.func_218657_a("result2", output2);
         }
         tag.func_74768_a("CurrentProcessTime", CurrentProcessTime);
         return tag;

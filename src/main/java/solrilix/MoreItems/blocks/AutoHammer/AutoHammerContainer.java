@@ -84,7 +84,7 @@ public class AutoHammerContainer extends Container {
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();
 
-            // Machine slots move into container slots 6 to 39 (end exclusive), which are tried
+            // Machine slots move into container slots 6 to 42 (end exclusive), which are tried
             // from the end because the flag is true.
             if (index < this.inventory.func_70302_i_()) {
                 if (!this.func_75135_a(itemstack1, this.inventory.func_70302_i_(), 36 + this.inventory.func_70302_i_(), true)) {

@@ -77,7 +77,7 @@ public class FluidBucketerContainer extends Container {
         if (slot != null && slot.func_75216_d()) {
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();
-            // Machine slots are 0 to size-1. Their items merge into 6 (inclusive) to 39
+            // Machine slots are 0 to size-1. Their items merge into 6 (inclusive) to 42
             // (exclusive), filling from the last index.
             if (index < this.inventory.func_70302_i_()) {
                 if (!this.func_75135_a(itemstack1, inventory.func_70302_i_(), 36 + inventory.func_70302_i_(), true)) {

@@ -28,24 +28,14 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     private static final VoxelShape FULL_CUBE = new VoxelShape(0, 0, 0, 1, 1, 1);
-    protected final Material material;
-    protected final SoundType soundType;
-    protected final float blockHardness;
-    protected final float blockResistance;
     protected final int lightValue;
     protected final boolean blocksMovement;
-    protected final boolean ticksRandomly;
     protected final StateContainer<Block, BlockState> field_176227_L;
     private BlockState defaultState;
 
     public Block(Block.Properties properties) {
-        this.material = properties.material;
-        this.soundType = properties.soundType;
-        this.blockHardness = properties.hardness;
-        this.blockResistance = properties.resistance;
         this.lightValue = properties.lightValue;
         this.blocksMovement = properties.blocksMovement;
-        this.ticksRandomly = properties.ticksRandomly;
         StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
         func_206840_a(builder);
         this.field_176227_L = builder.create(BlockState::new);
@@ -109,26 +99,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return new VoxelShape(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
     }
 
-    public Material getMaterial(BlockState state) {
-        return material;
-    }
-
-    public SoundType getSoundType(BlockState state) {
-        return soundType;
-    }
-
-    public float getBlockHardness() {
-        return blockHardness;
-    }
-
-    public float getExplosionResistance() {
-        return blockResistance;
-    }
-
-    public boolean ticksRandomly(BlockState state) {
-        return ticksRandomly;
-    }
-
     @Override
     public Item asItem() {
         return Item.func_150898_a(this);
@@ -139,36 +109,28 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return "Block{" + getRegistryName() + "}";
     }
 
+    /** Of the properties, only light and movement play a part here; sound, hardness and random ticks are the game's. */
     public static class Properties {
-        private final Material material;
-        private SoundType soundType = SoundType.STONE;
-        private float hardness;
-        private float resistance;
         private int lightValue;
         private boolean blocksMovement = true;
-        private boolean ticksRandomly;
 
-        private Properties(Material material) {
-            this.material = material;
+        private Properties() {
         }
 
         public static Properties func_200945_a(Material material) {
-            return new Properties(material);
+            return new Properties();
         }
 
         public Properties func_200947_a(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
         public Properties hardnessAndResistance(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = Math.max(0.0F, resistance);
             return this;
         }
 
         public Properties func_200943_b(float hardnessAndResistance) {
-            return hardnessAndResistance(hardnessAndResistance, hardnessAndResistance);
+            return this;
         }
 
         public Properties func_200951_a(int lightValue) {
@@ -182,7 +144,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         }
 
         public Properties tickRandomly() {
-            this.ticksRandomly = true;
             return this;
         }
     }

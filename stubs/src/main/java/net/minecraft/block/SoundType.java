@@ -4,6 +4,5 @@ package net.minecraft.block;
 public class SoundType {
     public static final SoundType STONE = new SoundType();
     public static final SoundType field_185852_e = new SoundType();
-    public static final SoundType PLANT = new SoundType();
     public static final SoundType CROP = new SoundType();
 }

@@ -26,13 +26,6 @@ public abstract class Entity {
     public void func_145747_a(ITextComponent message) {
     }
 
-    /** Stand-in: also sets the previous position, as a teleport does. */
-    public void setPosition(double x, double y, double z) {
-        field_70169_q = posX = x;
-        field_70167_r = posY = y;
-        field_70166_s = posZ = z;
-    }
-
     public BlockPos func_180425_c() {
         return new BlockPos(posX, posY, posZ);
     }

@@ -22,31 +22,20 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
-import java.util.Set;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** Each block's item, filled as block items are made. */
     static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
-    protected static final UUID ATTACK_DAMAGE_MODIFIER = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-    protected static final UUID ATTACK_SPEED_MODIFIER = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+    protected static final UUID ATTACK_DAMAGE_MODIFIER = UUID.fromString("0485ce22-8858-43e3-ba45-775a27634105");
+    protected static final UUID ATTACK_SPEED_MODIFIER = UUID.fromString("c0c3c2fe-d52e-46e0-813e-aa7540137786");
     private final ItemGroup group;
-    private final Map<ToolType, Integer> toolTypes;
     private final int maxStackSize;
     private final int maxDamage;
-    private final Food food;
-    private final Item containerItem;
-
-    public Set<ToolType> getToolTypes(ItemStack stack) {
-        return toolTypes.keySet();
-    }
 
     public Item(Item.Properties properties) {
         this.group = properties.group;
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.food = properties.food;
-        this.containerItem = properties.containerItem;
-        this.toolTypes = properties.toolTypes;
     }
 
     /** The block's item, or air when it has none. */
@@ -75,15 +64,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     @Nullable
     public ItemGroup getGroup() {
         return group;
-    }
-
-    public boolean isFood() {
-        return food != null;
-    }
-
-    @Nullable
-    public Food getFood() {
-        return food;
     }
 
     public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
@@ -116,12 +96,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
     }
 
+    /** A plain item leaves nothing in the crafting grid. */
     public boolean hasContainerItem(ItemStack stack) {
-        return containerItem != null;
+        return false;
     }
 
     public ItemStack getContainerItem(ItemStack stack) {
-        return hasContainerItem(stack) ? new ItemStack(containerItem) : ItemStack.field_190927_a;
+        return ItemStack.field_190927_a;
     }
 
     public Multimap<String, AttributeModifier> getAttributeModifiers(EquipmentSlotType slot) {
@@ -137,9 +118,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         private int maxStackSize = 64;
         private int maxDamage;
         private ItemGroup group;
-        private Food food;
-        private Item containerItem;
-        private final Map<ToolType, Integer> toolTypes = new HashMap<>();
 
         public Properties func_200916_a(ItemGroup group) {
             this.group = group;
@@ -162,18 +140,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
             return this.maxDamage == 0 ? maxDamage(maxDamage) : this;
         }
 
+        /** Eating is the game's part, not played here. */
         public Properties food(Food food) {
-            this.food = food;
             return this;
         }
 
+        /** Which blocks a tool digs fastest is the game's part, not played here. */
         public Properties addToolType(ToolType type, int level) {
-            this.toolTypes.put(type, level);
-            return this;
-        }
-
-        public Properties containerItem(Item containerItem) {
-            this.containerItem = containerItem;
             return this;
         }
     }

@@ -158,11 +158,6 @@ public final class ItemStack {
         return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
     }
 
-    public static boolean areItemStacksEqual(ItemStack a, ItemStack b) {
-        if (a.func_190926_b() && b.func_190926_b()) return true;
-        return !a.func_190926_b() && !b.func_190926_b() && a.count == b.count && a.item == b.item && areItemStackTagsEqual(a, b);
-    }
-
     @Override
     public String toString() {
         return func_190916_E() + " " + func_77973_b();

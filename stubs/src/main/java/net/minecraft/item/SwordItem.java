@@ -16,10 +16,6 @@ public class SwordItem extends TieredItem {
         this.attackSpeed = attackSpeed;
     }
 
-    public float getAttackDamage() {
-        return attackDamage;
-    }
-
     @Override
     public Multimap<String, AttributeModifier> getAttributeModifiers(EquipmentSlotType slot) {
         Multimap<String, AttributeModifier> map = super.getAttributeModifiers(slot);

@@ -2,14 +2,7 @@
 package net.minecraft.item;
 
 public class TieredItem extends Item {
-    private final IItemTier tier;
-
     public TieredItem(IItemTier tier, Item.Properties properties) {
         super(properties.defaultMaxDamage(tier.func_200926_a()));
-        this.tier = tier;
-    }
-
-    public IItemTier getTier() {
-        return tier;
     }
 }

@@ -4,20 +4,14 @@ package net.minecraft.potion;
 public class EffectInstance {
     private final Effect potion;
     private final int duration;
-    private final int amplifier;
 
     public EffectInstance(Effect potion) {
         this(potion, 0, 0);
     }
 
-    public EffectInstance(Effect potion, int duration) {
-        this(potion, duration, 0);
-    }
-
     public EffectInstance(Effect potion, int duration, int amplifier) {
         this.potion = potion;
         this.duration = duration;
-        this.amplifier = amplifier;
     }
 
     public Effect getPotion() {
@@ -26,9 +20,5 @@ public class EffectInstance {
 
     public int getDuration() {
         return duration;
-    }
-
-    public int getAmplifier() {
-        return amplifier;
     }
 }

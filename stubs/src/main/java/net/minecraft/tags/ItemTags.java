@@ -44,12 +44,8 @@ public class ItemTags {
                         JsonObject json = new JsonParser().parse(reader).getAsJsonObject();
                         if (json.has("replace") && json.get("replace").getAsBoolean()) items.clear();
                         for (JsonElement value : json.getAsJsonArray("values")) {
-                            String name = value.getAsString();
-                            if (name.startsWith("#")) items.addAll(new Wrapper(new ResourceLocation(name.substring(1))).getAllElements());
-                            else {
-                                Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name));
-                                if (item != null) items.add(item);
-                            }
+                            Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(value.getAsString()));
+                            if (item != null) items.add(item);
                         }
                     }
                 }

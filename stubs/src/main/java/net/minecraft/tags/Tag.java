@@ -30,9 +30,9 @@ public class Tag<T> {
         return getAllElements().contains(item);
     }
 
-    /** The entries of a tag file being written: elements and other tags, in order. */
+    /** The entries of a tag file being written, in order. */
     public static class Builder<T> {
-        private final List<Object> entries = new ArrayList<>();
+        private final List<T> entries = new ArrayList<>();
 
         public Builder<T> func_200048_a(T item) {
             entries.add(item);
@@ -45,17 +45,10 @@ public class Tag<T> {
             return this;
         }
 
-        public Builder<T> add(Tag<T> tag) {
-            entries.add(tag);
-            return this;
-        }
-
-        /** {"replace": false, "values": ["ns:name", "#ns:tag", ...]} */
-        @SuppressWarnings("unchecked")
+        /** {"replace": false, "values": ["ns:name", ...]} */
         public JsonObject serialize(Function<T, ResourceLocation> idGetter) {
             JsonArray values = new JsonArray();
-            for (Object entry : entries)
-                values.add(entry instanceof Tag ? "#" + ((Tag<?>) entry).getId() : idGetter.apply((T) entry).toString());
+            for (T entry : entries) values.add(idGetter.apply(entry).toString());
             JsonObject json = new JsonObject();
             json.addProperty("replace", false);
             json.add("values", values);

@@ -12,10 +12,6 @@ public class DamageSource {
         this.damageType = damageType;
     }
 
-    public String getDamageType() {
-        return damageType;
-    }
-
     public ITextComponent func_151519_b(LivingEntity entity) {
         return new TranslationTextComponent("death.attack." + damageType, entity.func_145748_c_());
     }

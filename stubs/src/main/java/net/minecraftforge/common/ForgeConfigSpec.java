@@ -29,7 +29,7 @@ public class ForgeConfigSpec {
         for (ConfigValue<?> value : values) {
             Object raw = config.get(value.path);
             if (!value.validator.test(raw)) {
-                LOGGER.info("Incorrect key {} was corrected from {} to {}", String.join(".", value.path), raw, value.defaultValue);
+                LOGGER.info("Config value {} ({}) is missing or not allowed: set to its default {}", String.join(".", value.path), raw, value.defaultValue);
                 config.set(value.path, raw = value.defaultValue);
             }
             value.value = raw;

@@ -14,8 +14,7 @@ public class InterModComms {
     /** Queues a message for a mod that is present; false if it is not. */
     public static boolean sendTo(String modId, String method, Supplier<?> thing) {
         if (!ModList.get().isLoaded(modId)) return false;
-        String sender = ModLoadingContext.get().getActiveNamespace();
-        queues.computeIfAbsent(modId, k -> new ArrayList<>()).add(new IMCMessage(sender, modId, method, thing));
+        queues.computeIfAbsent(modId, k -> new ArrayList<>()).add(new IMCMessage(method, thing));
         return true;
     }
 
@@ -26,24 +25,12 @@ public class InterModComms {
     }
 
     public static final class IMCMessage {
-        private final String senderModId;
-        private final String modId;
         private final String method;
         private final Supplier<?> thing;
 
-        IMCMessage(String senderModId, String modId, String method, Supplier<?> thing) {
-            this.senderModId = senderModId;
-            this.modId = modId;
+        IMCMessage(String method, Supplier<?> thing) {
             this.method = method;
             this.thing = thing;
-        }
-
-        public String getSenderModId() {
-            return senderModId;
-        }
-
-        public String getModId() {
-            return modId;
         }
 
         public String getMethod() {

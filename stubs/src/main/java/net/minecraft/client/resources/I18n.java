@@ -3,13 +3,13 @@ package net.minecraft.client.resources;
 
 import java.util.IllegalFormatException;
 
-/** No language file is loaded: a key translates to itself. */
+/** No language file is loaded: a key translates to itself, formatted with the parameters where it can be. */
 public class I18n {
     public static String func_135052_a(String translateKey, Object... parameters) {
         try {
             return String.format(translateKey, parameters);
         } catch (IllegalFormatException e) {
-            return "Format error: " + translateKey;
+            return translateKey;
         }
     }
 }

@@ -84,10 +84,6 @@ public class PlayerEntity extends LivingEntity {
         return OptionalInt.of(currentWindowId);
     }
 
-    public void closeScreen() {
-        openContainer = container;
-    }
-
     public EnderChestInventory func_71005_bN() {
         return enderChestInventory;
     }

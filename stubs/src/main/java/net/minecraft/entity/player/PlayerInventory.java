@@ -35,23 +35,6 @@ public class PlayerInventory implements IInventory {
         this.itemStack = stack;
     }
 
-    /** Fills matching stacks first, then empty main slots; true when all of the stack went in. */
-    public boolean addItemStackToInventory(ItemStack stack) {
-        for (int i = 0; i < mainInventory.size() && !stack.func_190926_b(); i++) {
-            ItemStack s = mainInventory.get(i);
-            if (stack.isStackable() && ItemStack.areItemsEqual(s, stack) && ItemStack.areItemStackTagsEqual(s, stack)) {
-                int n = Math.min(stack.func_190916_E(), Math.min(s.func_77976_d(), func_70297_j_()) - s.func_190916_E());
-                if (n > 0) {
-                    s.func_190917_f(n);
-                    stack.shrink(n);
-                }
-            }
-        }
-        for (int i = 0; i < mainInventory.size() && !stack.func_190926_b(); i++)
-            if (mainInventory.get(i).func_190926_b()) mainInventory.set(i, stack.func_77979_a(stack.func_190916_E()));
-        return stack.func_190926_b();
-    }
-
     public ITextComponent func_145748_c_() {
         return new TranslationTextComponent("container.inventory");
     }

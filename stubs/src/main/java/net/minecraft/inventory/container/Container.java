@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.15.2 (net.minecraft), written for this mod's build and tests.
 package net.minecraft.inventory.container;
 
+import java.util.ArrayList;
+import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -13,6 +15,7 @@ public abstract class Container {
     @Nullable
     private final ContainerType<?> containerType;
     public final int windowId;
+    private final List<IIntArray> trackedArrays = new ArrayList<>();
 
     protected Container(@Nullable ContainerType<?> type, int id) {
         this.containerType = type;
@@ -29,8 +32,26 @@ public abstract class Container {
         return slot;
     }
 
-    /** No client exists to send the values to. */
     protected void func_216961_a(IIntArray array) {
+        trackedArrays.add(array);
+    }
+
+    /** Stand-in: sends each tracked value to the other menu, as the window property packets carry them, numbered across the arrays. */
+    public void sendTrackedValues(Container client) {
+        int id = 0;
+        for (IIntArray array : trackedArrays)
+            for (int i = 0; i < array.func_221478_a(); i++) client.updateProgressBar(id++, array.func_221476_a(i));
+    }
+
+    /** Stand-in: what the client does with a window property: sets the value of that number. */
+    public void updateProgressBar(int id, int data) {
+        for (IIntArray array : trackedArrays) {
+            if (id < array.func_221478_a()) {
+                array.func_221477_a(id, data);
+                return;
+            }
+            id -= array.func_221478_a();
+        }
     }
 
     public abstract boolean func_75145_c(PlayerEntity player);

@@ -60,8 +60,4 @@ public class Slot {
     public boolean func_82869_a(PlayerEntity player) {
         return true;
     }
-
-    public int getSlotIndex() {
-        return slotIndex;
-    }
 }

@@ -34,6 +34,7 @@ import mezz.jei.standin.Registrations;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.renderer.texture.AtlasTexture;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.util.ResourceLocation;
@@ -166,6 +167,7 @@ public class Launcher {
                 Set<ResourceLocation> stitched = new LinkedHashSet<>();
                 modBus.post(new TextureStitchEvent.Pre(new AtlasTexture(atlas), stitched));
                 sprites.put(atlas, stitched);
+                for (ResourceLocation sprite : stitched) TextureManager.load(new ResourceLocation(sprite.getNamespace(), "textures/" + sprite.getPath() + ".png"));
             }
         }
         ModLoadingContext.get().setActiveNamespace(null);

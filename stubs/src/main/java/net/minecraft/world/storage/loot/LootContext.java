@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.15.2 (net.minecraft), written for this mod's build and tests.
 package net.minecraft.world.storage.loot;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -28,22 +27,16 @@ public class LootContext {
     }
 
     public static class Builder {
-        private final Map<LootParameter<?>, Object> parameters = new HashMap<>();
         private final Map<ResourceLocation, IDynamicDropProvider> dynamicDrops = new LinkedHashMap<>();
 
         /** The world plays no part in the drops here. */
         public Builder(World world) {
         }
 
-        public <T> Builder withParameter(LootParameter<T> parameter, T value) {
-            parameters.put(parameter, value);
-            return this;
-        }
-
+        /** No parameter is set here: nothing in this world breaks a block. */
         @Nullable
-        @SuppressWarnings("unchecked")
         public <T> T func_216019_b(LootParameter<T> parameter) {
-            return (T) parameters.get(parameter);
+            return null;
         }
 
         public Builder func_216017_a(ResourceLocation name, IDynamicDropProvider provider) {

@@ -1,6 +1,16 @@
 // Stand-in for Minecraft 1.15.2 (net.minecraft), written for this mod's build and tests.
 package net.minecraft.block;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import javax.annotation.Nullable;
@@ -9,13 +19,13 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -24,6 +34,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
@@ -79,11 +90,31 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return true;
     }
 
-    /** No loot tables here: the block's own item, then every dynamic drop of the context. */
+    /**
+     * The drops of the block's loot table, data/<ns>/loot_tables/blocks/<path>.json: each item entry gives its item,
+     * each dynamic entry the context's dynamic drop of that name (rolls, weights, conditions and functions are not
+     * read); a block with no table drops nothing, and a table that can't be read throws.
+     */
     public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
         List<ItemStack> drops = new ArrayList<>();
-        if (asItem() != Items.AIR) drops.add(new ItemStack(this));
-        builder.build().generateDynamicDrops(drops::add);
+        ResourceLocation id = getRegistryName();
+        InputStream in = Block.class.getClassLoader().getResourceAsStream("data/" + id.getNamespace() + "/loot_tables/blocks/" + id.getPath() + ".json");
+        if (in == null) return drops;
+        LootContext context = builder.build();
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            for (JsonElement pool : new JsonParser().parse(reader).getAsJsonObject().getAsJsonArray("pools")) {
+                for (JsonElement element : pool.getAsJsonObject().getAsJsonArray("entries")) {
+                    JsonObject entry = element.getAsJsonObject();
+                    String type = entry.get("type").getAsString();
+                    ResourceLocation name = new ResourceLocation(entry.get("name").getAsString());
+                    if (type.equals("minecraft:item")) drops.add(new ItemStack(ForgeRegistries.ITEMS.getValue(name)));
+                    else if (type.equals("minecraft:dynamic")) context.generateDynamicDrops(name, drops::add);
+                    else throw new JsonParseException("Unknown loot entry type " + type + " in the loot table of " + id);
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         return drops;
     }
 

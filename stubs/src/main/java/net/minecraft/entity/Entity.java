@@ -26,6 +26,12 @@ public abstract class Entity {
     public void func_145747_a(ITextComponent message) {
     }
 
+    public void setPosition(double x, double y, double z) {
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
+    }
+
     public BlockPos func_180425_c() {
         return new BlockPos(posX, posY, posZ);
     }

@@ -10,17 +10,23 @@ import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.world.storage.loot.LootParameters;
 
-/** Block states and tile entities by position, and the players; air wherever nothing was set. */
+/** Block states and tile entities by position, the players and other entities; air wherever nothing was set. */
 public class World implements IWorldReader {
     public boolean field_72995_K;
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
     private final List<PlayerEntity> players = new ArrayList<>();
+    private final List<Entity> entities = new ArrayList<>();
 
     public World(boolean isRemote) {
         this.field_72995_K = isRemote;
@@ -53,6 +59,29 @@ public class World implements IWorldReader {
     public void setTileEntity(BlockPos pos, TileEntity tileEntity) {
         tileEntity.setWorldAndPos(this, pos);
         tileEntities.put(pos, tileEntity);
+    }
+
+    /**
+     * A block broken, as by a player: on the server, with dropBlock, each non-empty stack of the block's drops
+     * (its tile entity there in the loot context) lies in the world at the block; then air, and no tile entity.
+     */
+    public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
+        BlockState state = func_180495_p(pos);
+        if (state.getBlock() == Blocks.AIR) return false;
+        if (dropBlock && !field_72995_K) {
+            LootContext.Builder builder = new LootContext.Builder(this).withParameter(LootParameters.field_216288_h, func_175625_s(pos));
+            for (ItemStack stack : state.getBlock().func_220076_a(state, builder))
+                if (!stack.func_190926_b()) addEntity(new ItemEntity(this, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack));
+        }
+        return func_180501_a(pos, Blocks.AIR.func_176223_P(), 3);
+    }
+
+    public boolean addEntity(Entity entity) {
+        return entities.add(entity);
+    }
+
+    public List<Entity> getEntities() {
+        return entities;
     }
 
     public List<PlayerEntity> getPlayers() {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.15.2 (net.minecraft), written for this mod's build and tests.
 package net.minecraft.world.storage.loot;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -16,9 +17,10 @@ public class LootContext {
         this.dynamicDrops = dynamicDrops;
     }
 
-    /** Stand-in: every dynamic drop in turn, as a loot table naming them all would. */
-    public void generateDynamicDrops(Consumer<ItemStack> consumer) {
-        for (IDynamicDropProvider provider : dynamicDrops.values()) provider.add(this, consumer);
+    /** Stand-in: the dynamic drop of that name, as a loot table's dynamic entry gives it; none if none was added. */
+    public void generateDynamicDrops(ResourceLocation name, Consumer<ItemStack> consumer) {
+        IDynamicDropProvider provider = dynamicDrops.get(name);
+        if (provider != null) provider.add(this, consumer);
     }
 
     @FunctionalInterface
@@ -27,16 +29,22 @@ public class LootContext {
     }
 
     public static class Builder {
+        private final Map<LootParameter<?>, Object> parameters = new HashMap<>();
         private final Map<ResourceLocation, IDynamicDropProvider> dynamicDrops = new LinkedHashMap<>();
 
         /** The world plays no part in the drops here. */
         public Builder(World world) {
         }
 
-        /** No parameter is set here: nothing in this world breaks a block. */
+        public <T> Builder withParameter(LootParameter<T> parameter, @Nullable T value) {
+            parameters.put(parameter, value);
+            return this;
+        }
+
         @Nullable
+        @SuppressWarnings("unchecked")
         public <T> T func_216019_b(LootParameter<T> parameter) {
-            return null;
+            return (T) parameters.get(parameter);
         }
 
         public Builder func_216017_a(ResourceLocation name, IDynamicDropProvider provider) {

@@ -1,9 +1,16 @@
 package solrilix.moreitems;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
+
+import com.sun.net.httpserver.HttpServer;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -72,5 +79,20 @@ public final class ModHarness {
 
     public static void tick(World world, int ticks) {
         for (int i = 0; i < ticks; i++) world.tick();
+    }
+
+    /** Serves the version JSON that body gives on 127.0.0.1, counting requests, and points the update check at it. */
+    public static HttpServer serveVersion(Supplier<String> body, AtomicInteger requests) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            requests.incrementAndGet();
+            byte[] b = body.get().getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, b.length);
+            ex.getResponseBody().write(b);
+            ex.close();
+        });
+        server.start();
+        MoreItems.updateURL = "http://127.0.0.1:" + server.getAddress().getPort() + "/version.json";
+        return server;
     }
 }

@@ -2,7 +2,6 @@ package solrilix.moreitems.login;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -44,16 +43,7 @@ class ConfigFileTest {
         Files.createDirectories(config.getParent());
         Files.write(config, "[General]\nVersionChecker = false\n[\"Machine Config\"]\nMAX_AutoHammer = 20\nMAX_Upgrader = 0\n".getBytes(StandardCharsets.UTF_8));
         launcher = Launcher.launch("--gameDir", gameDir.toString(), "--side", "client");
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
-            requests.incrementAndGet();
-            byte[] b = "{\"version\":\"1.6.0\",\"name\":\"More Items\",\"download\":\"https://downloads.example/mi.jar\",\"changelog\":[]}".getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, b.length);
-            ex.getResponseBody().write(b);
-            ex.close();
-        });
-        server.start();
-        MoreItems.updateURL = "http://127.0.0.1:" + server.getAddress().getPort() + "/version.json";
+        server = ModHarness.serveVersion(() -> "{\"version\":\"1.6.0\",\"name\":\"More Items\",\"download\":\"https://downloads.example/mi.jar\",\"changelog\":[]}", requests);
     }
 
     @AfterAll

@@ -3,7 +3,6 @@ package solrilix.moreitems.login;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -40,16 +39,7 @@ class LoginTest {
     @BeforeAll
     static void start() throws Exception {
         ModHarness.client();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
-            requests.incrementAndGet();
-            byte[] b = body.getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, b.length);
-            ex.getResponseBody().write(b);
-            ex.close();
-        });
-        server.start();
-        MoreItems.updateURL = "http://127.0.0.1:" + server.getAddress().getPort() + "/version.json";
+        server = ModHarness.serveVersion(() -> body, requests);
     }
 
     @AfterAll

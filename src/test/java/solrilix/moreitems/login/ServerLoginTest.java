@@ -2,8 +2,6 @@ package solrilix.moreitems.login;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import com.sun.net.httpserver.HttpServer;
@@ -41,17 +39,8 @@ class ServerLoginTest {
     @Test
     void loginOnServerSendsNothingAndChecksNoVersion() throws Exception {
         AtomicInteger requests = new AtomicInteger();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
-            requests.incrementAndGet();
-            byte[] b = "{\"version\":\"1.6.0\",\"name\":\"More Items\",\"download\":\"https://downloads.example/mi.jar\",\"changelog\":[]}".getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, b.length);
-            ex.getResponseBody().write(b);
-            ex.close();
-        });
-        server.start();
+        HttpServer server = ModHarness.serveVersion(() -> "{\"version\":\"1.6.0\",\"name\":\"More Items\",\"download\":\"https://downloads.example/mi.jar\",\"changelog\":[]}", requests);
         try {
-            MoreItems.updateURL = "http://127.0.0.1:" + server.getAddress().getPort() + "/version.json";
             PlayerEntity player = new ServerPlayerEntity(ModHarness.serverWorld(), "ModMaker01");
             MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
             assertTrue(player.messages.isEmpty());

@@ -73,7 +73,7 @@ public final class ModHarness {
     /** Right-clicks the block at pos and returns the menu the player has open afterwards. */
     public static Container rightClick(World world, BlockPos pos, PlayerEntity player) {
         BlockState state = world.func_180495_p(pos);
-        state.getBlock().func_225533_a_(state, world, pos, player, Hand.MAIN_HAND, null);
+        state.func_177230_c().func_225533_a_(state, world, pos, player, Hand.MAIN_HAND, null);
         return player.openContainer;
     }
 

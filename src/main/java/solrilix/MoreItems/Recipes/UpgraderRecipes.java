@@ -19,7 +19,8 @@ public class UpgraderRecipes {
     }
 
     /**
-     * Shared across calls through the single instance; a call changes it only when a pair matches.
+     * Shared across calls through the single instance; each call resets it, so a pair that matches
+     * nothing gives the empty stack.
      */
     public Item output = null;
     
@@ -30,6 +31,7 @@ public class UpgraderRecipes {
     public ItemStack Recipes(ItemStack input , ItemStack upgrade_card){
         Item item_input = input.func_77973_b();
         Item item_upgrade_card = upgrade_card.func_77973_b();
+        output = null;
         if (item_input == Items.field_151150_bK && item_upgrade_card == MIItems.upgrade_card){
             output = MIItems.upgrade_card_vision;
         }

@@ -84,7 +84,7 @@ class ItemsTest {
 
             assertEquals(ActionResultType.SUCCESS, seeds[i].onItemUse(use), seeds[i].toString());
             BlockState planted = world.func_180495_p(farmland.up());
-            assertSame(crops[i], planted.getBlock(), seeds[i].toString());
+            assertSame(crops[i], planted.func_177230_c(), seeds[i].toString());
             assertEquals(2, stack.func_190916_E());
             assertSame(seeds[i], ((CropsBlock) crops[i]).getItem(world, farmland.up(), planted).func_77973_b(), crops[i].toString());
         }

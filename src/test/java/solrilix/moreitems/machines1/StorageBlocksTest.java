@@ -119,7 +119,7 @@ class StorageBlocksTest {
         menu.slotClick(70, 0, ClickType.PICKUP, player);
         assertTrue(world.destroyBlock(POS, true));
         assertEquals(Arrays.asList("moreitems:ultimate_chest x1", "minecraft:diamond x5", "minecraft:iron_ingot x3"), lying());
-        assertSame(Blocks.AIR, world.func_180495_p(POS).getBlock());
+        assertSame(Blocks.AIR, world.func_180495_p(POS).func_177230_c());
         assertNull(world.func_175625_s(POS));
 
         open(MIBlocks.ultimate_chest);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.ClickType;
 import net.minecraft.item.Item;
@@ -184,5 +185,19 @@ class UpgraderTest {
         ModHarness.tick(world, 200);
         assertSame(MIItems.upgrade_card_vision, loaded.func_70301_a(2).func_77973_b());
         assertEquals(2, loaded.func_70301_a(0).func_190916_E());
+    }
+
+    @Test
+    void aBrokenUpgraderDropsWhatItHolds() {
+        open();
+        put(0, Items.field_151150_bK, 3);
+        put(1, MIItems.upgrade_card, 2);
+        ModHarness.tick(world, 2);
+        assertTrue(powered());
+        assertTrue(world.getEntities().isEmpty(), "lighting up keeps the contents in");
+        assertTrue(world.destroyBlock(POS, true));
+        assertEquals(2, world.getEntities().size());
+        assertEquals("2 " + Items.field_151150_bK, ((ItemEntity) world.getEntities().get(0)).getItem().toString());
+        assertEquals("1 " + MIItems.upgrade_card, ((ItemEntity) world.getEntities().get(1)).getItem().toString());
     }
 }

@@ -74,7 +74,7 @@ class MachineJobsTest {
     private void assertRunning(boolean running) {
         BlockState state = world.func_180495_p(POS);
         assertEquals(running, state.func_177229_b(BlockStateProperties.field_208194_u));
-        assertEquals(running ? 14 : 0, state.getBlock().func_149750_m(state), "light");
+        assertEquals(running ? 14 : 0, state.func_177230_c().func_149750_m(state), "light");
     }
 
     @Test

@@ -3,7 +3,10 @@ package solrilix.moreitems.machines2;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.inventory.container.ClickType;
 import net.minecraft.inventory.container.Container;
@@ -23,7 +26,7 @@ import solrilix.moreitems.Blocks.AutoHammer.AutoHammerContainer;
 import solrilix.moreitems.Init.MIBlocks;
 import solrilix.moreitems.Init.MIItems;
 
-/** The rules every machine shares: reload, speed cards, hoppers, shift-click and slot rules, each on a representative machine. */
+/** The rules every machine shares: reload, breaking, speed cards, hoppers, shift-click and slot rules, each on a representative machine. */
 class MachineRulesTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
     private World world;
@@ -118,6 +121,23 @@ class MachineRulesTest {
         ModHarness.tick(world, 200);
         assertEquals(Items.field_221655_bP, te.func_70301_a(3).func_77973_b());
         assertEquals(Items.field_151133_ar, te.func_70301_a(4).func_77973_b());
+    }
+
+    @Test
+    void aBrokenMachineDropsWhatItHolds() {
+        Block[] blocks = { MIBlocks.auto_hammer, MIBlocks.auto_crusher, MIBlocks.auto_freezer, MIBlocks.auto_grower,
+                MIBlocks.fluid_bucketer, MIBlocks.wither_killer, MIBlocks.data_encoder };
+        for (Block block : blocks) {
+            world = ModHarness.serverWorld();
+            ModHarness.place(world, block, POS);
+            IInventory inventory = (IInventory) world.func_175625_s(POS);
+            inventory.func_70299_a(0, stack(Items.field_221585_m, 3));
+            inventory.func_70299_a(inventory.func_70302_i_() - 1, stack(Items.field_151042_j, 2));
+            world.destroyBlock(POS, true);
+            StringBuilder lying = new StringBuilder();
+            for (Entity entity : world.getEntities()) lying.append(((ItemEntity) entity).getItem()).append("; ");
+            assertEquals("3 minecraft:cobblestone; 2 minecraft:iron_ingot; ", lying.toString(), block.toString());
+        }
     }
 
     @Test

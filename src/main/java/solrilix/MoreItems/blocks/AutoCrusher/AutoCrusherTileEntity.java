@@ -204,6 +204,7 @@ public class AutoCrusherTileEntity extends TileEntity implements ITickableTileEn
         }
         this.result = ItemStack.func_199557_a(tag.func_74775_l("result"));
         this.CurrentProcessTime = tag.func_74762_e("CurrentProcessTime");
+        this.ProcessTime = tag.func_74762_e("ProcessTime");
 
     }
 
@@ -223,6 +224,7 @@ public class AutoCrusherTileEntity extends TileEntity implements ITickableTileEn
         }
 
         tag.func_74768_a("CurrentProcessTime", this.CurrentProcessTime);
+        tag.func_74768_a("ProcessTime", (int) this.ProcessTime);
         return tag;
     }
 
@@ -248,7 +250,10 @@ public class AutoCrusherTileEntity extends TileEntity implements ITickableTileEn
 
     @Override
     public boolean func_191420_l(){
-        return this.inventory.isEmpty();
+        for (ItemStack itemStack : this.inventory) {
+            if (!itemStack.func_190926_b()) return false;
+        }
+        return true;
     }
 
     @Override
@@ -275,11 +280,13 @@ public class AutoCrusherTileEntity extends TileEntity implements ITickableTileEn
     return itemStack;
     }
     /**
-     * Returns the stack in the slot without removing it
+     * Removes the stack from the slot and returns it
      */
     @Override
     public ItemStack func_70304_b(int index){
-        return this.func_70301_a(index);
+        ItemStack itemStack = this.func_70301_a(index);
+        this.func_70299_a(index, ItemStack.field_190927_a);
+        return itemStack;
     }
 
     @Override
@@ -308,7 +315,7 @@ public class AutoCrusherTileEntity extends TileEntity implements ITickableTileEn
 
     @Override
     public boolean func_70300_a(PlayerEntity player){
-       return player.func_180425_c().func_218141_a(this.field_174879_c, 64.0D);
+       return player.func_180425_c().func_218141_a(this.field_174879_c, 8.0D);
     }
 
     @Override

@@ -344,8 +344,9 @@ public class AutoFreezerTileEntity extends TileEntity implements ITickableTileEn
 
         result = ItemStack.func_199557_a(tag.func_74775_l("result"));
         result2 = ItemStack.func_199557_a(tag.func_74775_l("result2"));
-        // ProcessTime is not stored. It is recomputed on every call from the config and the cards.
+        // ProcessTime is stored too, so a job running at save time keeps its length after a load.
         CurrentProcessTime = tag.func_74762_e("CurrentProcessTime");
+        ProcessTime = tag.func_74762_e("ProcessTime");
     }
 
     @Override
@@ -368,6 +369,7 @@ public class AutoFreezerTileEntity extends TileEntity implements ITickableTileEn
             tag.func_218657_a("result2", output2);
         }
         tag.func_74768_a("CurrentProcessTime", CurrentProcessTime);
+        tag.func_74768_a("ProcessTime", (int) ProcessTime);
         return tag;
     }
 
@@ -390,7 +392,10 @@ public class AutoFreezerTileEntity extends TileEntity implements ITickableTileEn
 
     @Override
     public boolean func_191420_l() {
-        return this.inventory.isEmpty();
+        for (ItemStack itemStack : this.inventory) {
+            if (!itemStack.func_190926_b()) return false;
+        }
+        return true;
     }
 
     @Override
@@ -416,7 +421,9 @@ public class AutoFreezerTileEntity extends TileEntity implements ITickableTileEn
 
     @Override
     public ItemStack func_70304_b(int index) {
-        return this.func_70301_a(index);
+        ItemStack itemStack = this.func_70301_a(index);
+        this.func_70299_a(index, ItemStack.field_190927_a);
+        return itemStack;
     }
 
     @Override
@@ -451,7 +458,7 @@ public class AutoFreezerTileEntity extends TileEntity implements ITickableTileEn
 
     @Override
     public boolean func_70300_a(PlayerEntity player) {
-        return player.func_180425_c().func_218141_a(this.field_174879_c, 64.0);
+        return player.func_180425_c().func_218141_a(this.field_174879_c, 8.0);
     }
 
     @Override

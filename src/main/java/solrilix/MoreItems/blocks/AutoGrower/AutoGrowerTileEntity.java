@@ -297,7 +297,7 @@ public class AutoGrowerTileEntity extends TileEntity implements ITickableTileEnt
 
     /**
      * Reads the six stacks from keys inventory0 to inventory5, plus the pending result and the
-     * elapsed ticks. ProcessTime is not read here.
+     * elapsed ticks and the running job's length.
      */
     @Override
     public void func_145839_a(CompoundNBT tag) {
@@ -310,6 +310,7 @@ public class AutoGrowerTileEntity extends TileEntity implements ITickableTileEnt
         result = ItemStack.func_199557_a(tag.func_74775_l("result"));
 
         CurrentProcessTime = tag.func_74762_e("CurrentProcessTime");
+        ProcessTime = tag.func_74762_e("ProcessTime");
     }
 
     @Override
@@ -329,6 +330,7 @@ public class AutoGrowerTileEntity extends TileEntity implements ITickableTileEnt
         }
 
         tag.func_74768_a("CurrentProcessTime", CurrentProcessTime);
+        tag.func_74768_a("ProcessTime", (int) ProcessTime);
 
         return tag;
     }
@@ -351,7 +353,10 @@ public class AutoGrowerTileEntity extends TileEntity implements ITickableTileEnt
 
     @Override
     public boolean func_191420_l() {
-        return this.inventory.isEmpty();
+        for (ItemStack itemStack : this.inventory) {
+            if (!itemStack.func_190926_b()) return false;
+        }
+        return true;
     }
 
     @Override
@@ -379,7 +384,9 @@ public class AutoGrowerTileEntity extends TileEntity implements ITickableTileEnt
 
     @Override
     public ItemStack func_70304_b(int index) {
-        return this.func_70301_a(index);
+        ItemStack itemStack = this.func_70301_a(index);
+        this.func_70299_a(index, ItemStack.field_190927_a);
+        return itemStack;
     }
 
     @Override
@@ -407,7 +414,7 @@ public class AutoGrowerTileEntity extends TileEntity implements ITickableTileEnt
 
     @Override
     public boolean func_70300_a(PlayerEntity player) {
-        return player.func_180425_c().func_218141_a(this.field_174879_c, 64.0D);
+        return player.func_180425_c().func_218141_a(this.field_174879_c, 8.0D);
     }
 
     @Override

@@ -232,8 +232,8 @@ public class AutoHammerTileEntity extends TileEntity implements ITickableTileEnt
 	};
 	
 	/**
-	 * Restores only the inventory, result and CurrentProcessTime. ProcessTime is recomputed from
-	 * config and cards on the next tick.
+	 * Restores the inventory, result, CurrentProcessTime and ProcessTime, so a running job keeps
+	 * its length.
 	 */
 	@Override
 	public void func_145839_a(CompoundNBT tag) {
@@ -249,6 +249,7 @@ public class AutoHammerTileEntity extends TileEntity implements ITickableTileEnt
 		result = ItemStack.func_199557_a(tag.func_74775_l("result"));
 
 		this.CurrentProcessTime = tag.func_74762_e("CurrentProcessTime");
+		this.ProcessTime = tag.func_74762_e("ProcessTime");
 	}
 
 	@Override
@@ -268,6 +269,7 @@ public class AutoHammerTileEntity extends TileEntity implements ITickableTileEnt
 		}
 	    
 		tag.func_74768_a("CurrentProcessTime", this.CurrentProcessTime);
+		tag.func_74768_a("ProcessTime", (int) this.ProcessTime);
 	    return tag;
 	}
 	
@@ -289,7 +291,10 @@ public class AutoHammerTileEntity extends TileEntity implements ITickableTileEnt
 
 	@Override
 	public boolean func_191420_l() {
-        return this.inventory.isEmpty();
+        for (ItemStack itemStack : this.inventory) {
+            if (!itemStack.func_190926_b()) return false;
+        }
+        return true;
 	}
 
 	@Override
@@ -318,7 +323,9 @@ public class AutoHammerTileEntity extends TileEntity implements ITickableTileEnt
 
 	@Override
 	public ItemStack func_70304_b(int index) {
-		return this.func_70301_a(index);
+		ItemStack itemStack = this.func_70301_a(index);
+		this.func_70299_a(index, ItemStack.field_190927_a);
+		return itemStack;
 	}
 
 	@Override
@@ -339,8 +346,8 @@ public class AutoHammerTileEntity extends TileEntity implements ITickableTileEnt
 
 	@Override
 	public boolean func_70300_a(PlayerEntity player) {
-        // The player must be within distance 64 of this block, measured by func_218141_a.
-        return player.func_180425_c().func_218141_a(this.field_174879_c, 64);
+        // The player must be within distance 8 of this block, measured by func_218141_a.
+        return player.func_180425_c().func_218141_a(this.field_174879_c, 8);
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.IProperty;
@@ -88,4 +89,17 @@ public class DataEncoderBlock extends Block {
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         builder.func_206894_a(new IProperty[]{FACING});
     }
+
+   @Override
+   public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
+      // The contents drop when the block gives way to another, as when it is broken; a change of
+      // its own state keeps them.
+      if (state.func_177230_c() != newState.func_177230_c()) {
+         TileEntity tileEntity = worldIn.func_175625_s(pos);
+         if (tileEntity instanceof DataEncoderTileEntity) {
+            InventoryHelper.func_180175_a(worldIn, pos, (DataEncoderTileEntity) tileEntity);
+         }
+         super.func_196243_a(state, worldIn, pos, newState, isMoving);
+      }
+   }
 }

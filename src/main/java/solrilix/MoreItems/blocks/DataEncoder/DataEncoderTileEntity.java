@@ -85,12 +85,15 @@ public class DataEncoderTileEntity extends LockableLootTileEntity implements ITi
     }
 
     /**
-     * Returns true if the slot list itself holds no entries.
+     * Returns true if every slot is empty.
      */
     @Override
     public boolean func_191420_l()
     {
-        return this.inventory.isEmpty();
+        for (ItemStack itemStack : this.inventory) {
+            if (!itemStack.func_190926_b()) return false;
+        }
+        return true;
     }
 
     /**
@@ -126,12 +129,14 @@ public class DataEncoderTileEntity extends LockableLootTileEntity implements ITi
     }
 
     /**
-     * Returns the stack in the given slot without removing it.
+     * Removes the stack from the given slot and returns it.
      */
     @Override
     public ItemStack func_70304_b(int index)
     {
-        return func_70301_a(index);
+        ItemStack itemStack = func_70301_a(index);
+        func_70299_a(index, ItemStack.field_190927_a);
+        return itemStack;
     }
 
     /**
@@ -145,13 +150,13 @@ public class DataEncoderTileEntity extends LockableLootTileEntity implements ITi
     }
 
     /**
-     * Clears every slot except slot 0.
+     * Clears every slot.
      */
     @Override
     public void func_174888_l()
     {
         // The upper bound 13 matches SLOTS.
-        for(int i = 1; i < 13; i++){
+        for(int i = 0; i < 13; i++){
             func_70299_a(i, ItemStack.field_190927_a);
         }
     }

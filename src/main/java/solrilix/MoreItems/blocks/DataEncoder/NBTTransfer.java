@@ -10,8 +10,8 @@ import solrilix.moreitems.Init.MIItems;
 
 public class NBTTransfer {
 
-    public static void init(){
-        Fireproof.init();
+    public static void init(DataEncoderTileEntity encoder){
+        Fireproof.init(encoder);
     }
 
     @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
@@ -21,16 +21,18 @@ public class NBTTransfer {
         public static Boolean editThis;
         static ItemStack item;
         static CompoundNBT nbtTagCompound;
+        static DataEncoderTileEntity encoder;
         public static Item upgrade  = MIItems.upgrade_card_fireproof;
         public static String name = "Fireproof";
 
         /**
-         * Reads the shared getInstance object, not any block placed in a world.
+         * Reads the given encoder, a block placed in a world.
          */
-        public static void init(){
+        public static void init(DataEncoderTileEntity te){
+            encoder = te;
             index = SlotFireproof.index;
-            EditMode =  DataEncoderTileEntity.getInstance().EditMode;
-            item = DataEncoderTileEntity.getInstance().func_70301_a(index);
+            EditMode =  encoder.EditMode;
+            item = encoder.func_70301_a(index);
 
             // The tag is fetched only outside edit mode. In edit mode editThis is forced false and
             // nothing else is done.
@@ -55,8 +57,8 @@ public class NBTTransfer {
          * anything. init calls this only after checking that the tag is non-null.
          */
         static void run(){
-            DataEncoderTileEntity.getInstance().func_70299_a(index,item);
-            if (!DataEncoderTileEntity.getInstance().func_70301_a(index).func_190926_b()){
+            encoder.func_70299_a(index,item);
+            if (!encoder.func_70301_a(index).func_190926_b()){
                 nbtTagCompound.func_74757_a(name,true);
             }else {
                 nbtTagCompound.func_74757_a(name,false);

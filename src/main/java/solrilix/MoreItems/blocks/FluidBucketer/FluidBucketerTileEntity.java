@@ -208,7 +208,7 @@ public class FluidBucketerTileEntity
     };
 
     /**
-     * ProcessTime is not saved; the next tick recomputes it from config and cards.
+     * ProcessTime is saved too, so a job running at save time keeps its length after a load.
      */
     @Override
     public void func_145839_a(CompoundNBT tag) {
@@ -219,6 +219,7 @@ public class FluidBucketerTileEntity
         }
         result = ItemStack.func_199557_a(tag.func_74775_l("result"));
         CurrentProcessTime = tag.func_74762_e("CurrentProcessTime");
+        ProcessTime = tag.func_74762_e("ProcessTime");
     }
 
     @Override
@@ -235,6 +236,7 @@ public class FluidBucketerTileEntity
             tag.func_218657_a("result", output);
         }
         tag.func_74768_a("CurrentProcessTime",CurrentProcessTime);
+        tag.func_74768_a("ProcessTime", (int) ProcessTime);
         return tag;
     }
 
@@ -256,7 +258,10 @@ public class FluidBucketerTileEntity
 
     @Override
     public boolean func_191420_l() {
-        return this.inventory.isEmpty();
+        for (ItemStack itemStack : this.inventory) {
+            if (!itemStack.func_190926_b()) return false;
+        }
+        return true;
     }
 
     @Override
@@ -284,7 +289,9 @@ public class FluidBucketerTileEntity
 
     @Override
     public ItemStack func_70304_b(int index) {
-        return func_70301_a(index);
+        ItemStack itemStack = func_70301_a(index);
+        func_70299_a(index, ItemStack.field_190927_a);
+        return itemStack;
     }
 
     /**
@@ -314,7 +321,7 @@ public class FluidBucketerTileEntity
 
     @Override
     public boolean func_70300_a(PlayerEntity player) {
-        return player.func_180425_c().func_218141_a(this.field_174879_c, 64.0D);
+        return player.func_180425_c().func_218141_a(this.field_174879_c, 8.0D);
     }
 
     @Override

@@ -93,7 +93,10 @@ public class UltimateChestTileEntity extends LockableLootTileEntity implements I
     @Override
     public boolean func_191420_l()
     {
-        return items.isEmpty();
+        for (ItemStack itemStack : items) {
+            if (!itemStack.func_190926_b()) return false;
+        }
+        return true;
     }
 
     @Override
@@ -146,10 +149,10 @@ public class UltimateChestTileEntity extends LockableLootTileEntity implements I
 
     @Override
     public boolean func_70300_a(PlayerEntity player) {
-        // The player must be within 64 blocks of the chest, compared as a squared distance against
-        // 4096.
+        // The player must be within 8 blocks of the chest, compared as a squared distance against
+        // 64.
         return player.func_180425_c()
-                .func_218141_a(this.field_174879_c, 64.0D);
+                .func_218141_a(this.field_174879_c, 8.0D);
     }
 
     @Override

@@ -223,6 +223,7 @@ public class UpgraderTileEntity extends TileEntity implements ITickableTileEntit
         }
         result = ItemStack.func_199557_a(tag.func_74775_l("result"));
         CurrentProcessTime = tag.func_74762_e("CurrentProcessTime");
+        ProcessTime = tag.func_74762_e("ProcessTime");
     }
 
     @Override
@@ -243,6 +244,7 @@ public class UpgraderTileEntity extends TileEntity implements ITickableTileEntit
             tag.func_218657_a("result", output);
         }
         tag.func_74768_a("CurrentProcessTime", CurrentProcessTime);
+        tag.func_74768_a("ProcessTime", (int) ProcessTime);
         return tag;
     }
     
@@ -269,7 +271,10 @@ public class UpgraderTileEntity extends TileEntity implements ITickableTileEntit
 	public boolean func_191420_l()
 	{
 	
-		return inventory.isEmpty();
+		for (ItemStack itemStack : inventory) {
+			if (!itemStack.func_190926_b()) return false;
+		}
+		return true;
 	}
 	
 	@Override
@@ -307,7 +312,9 @@ public class UpgraderTileEntity extends TileEntity implements ITickableTileEntit
 	@Override
 	public ItemStack func_70304_b(int index)
 	{
-		return this.func_70301_a(index);
+		ItemStack itemStack = this.func_70301_a(index);
+		this.func_70299_a(index, ItemStack.field_190927_a);
+		return itemStack;
 	}
 
 	@Override
@@ -326,8 +333,8 @@ public class UpgraderTileEntity extends TileEntity implements ITickableTileEntit
 	@Override
 	public boolean func_70300_a(PlayerEntity player)
 	{
-	     // The player must be within 64 of the block for the menu to stay usable.
-	     return player.func_180425_c().func_218141_a(this.field_174879_c, 64);
+	     // The player must be within 8 of the block for the menu to stay usable.
+	     return player.func_180425_c().func_218141_a(this.field_174879_c, 8);
 	}
 
 	@Override

@@ -187,7 +187,7 @@ public class WitherKillerTileEntity extends TileEntity implements ITickableTileE
     }
 
     /**
-     * ProcessTime is not stored. The tick recomputes it from the config and the cards.
+     * ProcessTime is stored too, so a job running at save time keeps its length after a load.
      */
     @Override
     public void func_145839_a(CompoundNBT tag)
@@ -200,11 +200,12 @@ public class WitherKillerTileEntity extends TileEntity implements ITickableTileE
         }
         result = ItemStack.func_199557_a(tag.func_74775_l("result"));
         CurrentProcessTime = tag.func_74762_e("CurrentProcessTime");
+        ProcessTime = tag.func_74762_e("ProcessTime");
     }
 
     /**
-     * Keys here must match the read side: "inventory0" to "inventory10", "result" and
-     * "CurrentProcessTime".
+     * Keys here must match the read side: "inventory0" to "inventory10", "result",
+     * "CurrentProcessTime" and "ProcessTime".
      */
     @Override
     public CompoundNBT func_189515_b(CompoundNBT tag)
@@ -223,6 +224,7 @@ public class WitherKillerTileEntity extends TileEntity implements ITickableTileE
             tag.func_218657_a("result", output);
         }
         tag.func_74768_a("CurrentProcessTime", CurrentProcessTime);
+        tag.func_74768_a("ProcessTime", (int) ProcessTime);
         return tag;
     }
 
@@ -244,7 +246,10 @@ public class WitherKillerTileEntity extends TileEntity implements ITickableTileE
 
     @Override
     public boolean func_191420_l() {
-        return inventory.isEmpty();
+        for (ItemStack itemStack : inventory) {
+            if (!itemStack.func_190926_b()) return false;
+        }
+        return true;
     }
 
     @Override
@@ -274,7 +279,9 @@ public class WitherKillerTileEntity extends TileEntity implements ITickableTileE
 
     @Override
     public ItemStack func_70304_b(int index) {
-        return func_70301_a(index);
+        ItemStack itemStack = func_70301_a(index);
+        func_70299_a(index, ItemStack.field_190927_a);
+        return itemStack;
     }
 
     /**
@@ -330,8 +337,8 @@ public class WitherKillerTileEntity extends TileEntity implements ITickableTileE
 
     @Override
     public boolean func_70300_a(PlayerEntity player) {
-        // The menu stays usable only while the player is within 64 blocks of the block.
-        return player.func_180425_c().func_218141_a(field_174879_c, 64D);
+        // The menu stays usable only while the player is within 8 blocks of the block.
+        return player.func_180425_c().func_218141_a(field_174879_c, 8D);
     }
 
     @Override

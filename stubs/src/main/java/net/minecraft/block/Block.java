@@ -86,6 +86,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return lightValue;
     }
 
+    /** Called on the server when the state at pos changes; on a change to another block the world then drops its tile entity. */
+    public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) {
+    }
+
     public boolean isValidPosition(BlockState state, IWorldReader world, BlockPos pos) {
         return true;
     }

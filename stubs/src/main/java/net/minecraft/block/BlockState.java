@@ -16,7 +16,7 @@ public class BlockState {
         this.values = Collections.unmodifiableMap(values);
     }
 
-    public Block getBlock() {
+    public Block func_177230_c() {
         return block;
     }
 

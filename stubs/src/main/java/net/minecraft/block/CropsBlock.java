@@ -25,7 +25,7 @@ public class CropsBlock extends Block {
     }
 
     protected boolean isValidGround(BlockState state, IBlockReader world, BlockPos pos) {
-        return state.getBlock() == Blocks.FARMLAND;
+        return state.func_177230_c() == Blocks.FARMLAND;
     }
 
     @Override

@@ -38,11 +38,16 @@ public class World implements IWorldReader {
         return state != null ? state : Blocks.AIR.func_176223_P();
     }
 
-    /** A change to another block drops the tile entity there; a block that has one gets a new one if none is there. */
+    /**
+     * A changed state is told to the old block (on the server); a change to another block drops the tile entity
+     * there; a block that has one gets a new one if none is there.
+     */
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
-        Block block = state.getBlock();
-        if (func_180495_p(pos).getBlock() != block) tileEntities.remove(pos);
+        Block block = state.func_177230_c();
+        BlockState old = func_180495_p(pos);
         states.put(pos, state);
+        if (!field_72995_K && !old.equals(state)) old.func_177230_c().func_196243_a(old, this, pos, state, false);
+        if (old.func_177230_c() != block) tileEntities.remove(pos);
         if (block.hasTileEntity(state) && !tileEntities.containsKey(pos)) {
             TileEntity tileEntity = block.createTileEntity(state, this);
             if (tileEntity != null) setTileEntity(pos, tileEntity);
@@ -67,10 +72,10 @@ public class World implements IWorldReader {
      */
     public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
         BlockState state = func_180495_p(pos);
-        if (state.getBlock() == Blocks.AIR) return false;
+        if (state.func_177230_c() == Blocks.AIR) return false;
         if (dropBlock && !field_72995_K) {
             LootContext.Builder builder = new LootContext.Builder(this).withParameter(LootParameters.field_216288_h, func_175625_s(pos));
-            for (ItemStack stack : state.getBlock().func_220076_a(state, builder))
+            for (ItemStack stack : state.func_177230_c().func_220076_a(state, builder))
                 if (!stack.func_190926_b()) addEntity(new ItemEntity(this, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack));
         }
         return func_180501_a(pos, Blocks.AIR.func_176223_P(), 3);

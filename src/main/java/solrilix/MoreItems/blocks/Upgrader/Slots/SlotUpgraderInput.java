@@ -5,6 +5,7 @@ import net.minecraft.item.ItemStack;
 
 import solrilix.moreitems.Blocks.Upgrader.UpgraderTileEntity;
 import solrilix.moreitems.Util.MachineSlots.MINamedSlot;
+import solrilix.moreitems.Util.MachineSlots.SlotMachineUpgrade;
 
 //INPUT ITEM SLOT
 public class SlotUpgraderInput extends MINamedSlot {
@@ -17,11 +18,12 @@ public class SlotUpgraderInput extends MINamedSlot {
 	}
 	
 	/**
-	 * Every stack that getUpgradeCard does not list is allowed into this input slot.
+	 * Every stack that neither getUpgradeCard nor getMachineUpgradeCard lists is allowed into this
+	 * input slot.
 	 */
 	public boolean func_75214_a(ItemStack itemStack)
 	{
-		if(UpgraderTileEntity.getUpgradeCard(itemStack))  
+		if(UpgraderTileEntity.getUpgradeCard(itemStack) || SlotMachineUpgrade.getMachineUpgradeCard(itemStack))
 		{
 			return false;
 		}

@@ -40,10 +40,12 @@ public class VersionChecker
         {
             // Fetching the version JSON data
             URL parsedUrl = new URL(url);
-            JsonReader reader = new JsonReader(new InputStreamReader(parsedUrl.openStream()));
-
-            // JSON
-            JsonElement element = new JsonParser().parse(reader);
+            JsonElement element;
+            try (JsonReader reader = new JsonReader(new InputStreamReader(parsedUrl.openStream())))
+            {
+                // JSON
+                element = new JsonParser().parse(reader);
+            }
             JsonObject object = element.getAsJsonObject();
 
             // Storing the JSON data

@@ -3,6 +3,7 @@ package solrilix.MoreItems.armor;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -64,7 +65,7 @@ public class ItemUUArmor extends ItemArmor{
      * Weak keys let a player's entry drop once nothing else holds that player; values record
      * whether flight was last granted or revoked here.
      */
-    public static Map<EntityPlayer, Boolean> entitiesFlying = new WeakHashMap<EntityPlayer, Boolean>();
+    public static Map<EntityPlayer, Boolean> entitiesFlying = Collections.synchronizedMap(new WeakHashMap<EntityPlayer, Boolean>());
 
     @Override
     public void onArmorTick(World world, EntityPlayer player, ItemStack itemstack) {
@@ -111,8 +112,8 @@ public class ItemUUArmor extends ItemArmor{
             }
         }
 
-        // Flight is revoked only when index 1 is empty.
-        if (player.func_82169_q(1) == null) {
+        // Flight is revoked when index 1 holds no UU leggings, unless creative mode grants it.
+        if ((player.func_82169_q(1) == null || player.func_82169_q(1).func_77973_b() != MoreItems.UULeggings) && !player.field_71075_bZ.field_75098_d) {
             @SuppressWarnings("unused") ItemStack leggings = player.func_82169_q(1);
             player.field_71075_bZ.field_75101_c = false;
             player.field_71075_bZ.field_75100_b = false;

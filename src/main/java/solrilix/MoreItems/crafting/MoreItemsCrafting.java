@@ -111,7 +111,7 @@ public class MoreItemsCrafting {
 		GameRegistry.addShapedRecipe(new ItemStack(MoreItemsBlocks.fireworks,16), new Object[]{"###","#$#","###", '#', Blocks.field_150348_b, '$', new ItemStack(Items.field_151100_aR,1,0)});
 		GameRegistry.addShapedRecipe(new ItemStack(MoreItemsBlocks.faded,16), new Object[]{"###","#$#","###", '#', Blocks.field_150348_b, '$', new ItemStack(Items.field_151100_aR,1,2)});
 		GameRegistry.addShapedRecipe(new ItemStack(MoreItemsBlocks.rasta,16), new Object[]{"###","#$#","###", '#', Blocks.field_150348_b, '$', new ItemStack(Items.field_151100_aR,1,10)});
-		GameRegistry.addShapedRecipe(new ItemStack(MoreItemsBlocks.wtf,16), new Object[]{"###","#$#","###", '#', Blocks.field_150348_b, '$', new ItemStack(Items.field_151100_aR,1,0)});
+		GameRegistry.addShapedRecipe(new ItemStack(MoreItemsBlocks.wtf,16), new Object[]{"###","#$#","###", '#', Blocks.field_150348_b, '$', new ItemStack(Items.field_151100_aR,1,7)});
 		
 		/**Coal Shapeless**/
 		GameRegistry.addShapelessRecipe(new ItemStack(Blocks.field_150402_ci,9), new Object[]{new ItemStack(MoreItemsBlocks.coal_block_1)});

@@ -1,5 +1,6 @@
 package solrilix.MoreItems.food;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -70,22 +71,21 @@ public class UUltimateArmor extends ItemArmor {
 
     /**
      * Weak keys let an entry drop once its player object is no longer referenced elsewhere. Each
-     * call to onMovedTick writes an entry for the player, whatever the leggings slot holds.
+     * call to onMovedTick outside creative mode writes an entry for the player, whatever the
+     * leggings slot holds.
      */
-    public static Map<EntityPlayer, Boolean> entitiesFlying = new WeakHashMap<>();
+    public static Map<EntityPlayer, Boolean> entitiesFlying = Collections.synchronizedMap(new WeakHashMap<>());
 
     public void onMovedTick(World world, EntityPlayer player, ItemStack itemstack) {
         if(player.func_184582_a(EntityEquipmentSlot.HEAD) != null) {
             ItemStack helmet = player.func_184582_a(EntityEquipmentSlot.HEAD);
 
             if(helmet.func_77973_b() == MoreItemsArmor.uultimate_helmet) {
-                ;
+                // Duration is 220 ticks, 11 seconds at 20 ticks per second, with amplifier 0.
+                player.func_70690_d(new PotionEffect(Potion.func_188412_a(16), 220, 0));
+                player.func_70050_g(500);
+                player.func_71024_bL().func_75122_a(20, 20.0F);
             }
-
-            // Duration is 220 ticks, 11 seconds at 20 ticks per second, with amplifier 0.
-            player.func_70690_d(new PotionEffect(Potion.func_188412_a(16), 220, 0));
-            player.func_70050_g(500);
-            player.func_71024_bL().func_75122_a(20, 20.0F);
         }
 
         if(player.func_184582_a(EntityEquipmentSlot.CHEST) != null) {
@@ -102,11 +102,11 @@ public class UUltimateArmor extends ItemArmor {
             ItemStack leggings = player.func_184582_a(EntityEquipmentSlot.LEGS);
 
             // Both branches write entitiesFlying, so the map follows the current leggings on every
-            // call. The else branch also clears field_75100_b.
+            // call outside creative mode. The else branch also clears field_75100_b.
             if(leggings.func_77973_b() == MoreItemsArmor.uultimate_leggings) {
                 player.field_71075_bZ.field_75101_c = true;
                 entitiesFlying.put(player, Boolean.valueOf(true));
-            } else {
+            } else if(!player.field_71075_bZ.field_75098_d) {
                 player.field_71075_bZ.field_75101_c = false;
                 entitiesFlying.put(player, Boolean.valueOf(false));
                 player.field_71075_bZ.field_75100_b = false;
@@ -121,18 +121,18 @@ public class UUltimateArmor extends ItemArmor {
                     player.field_71075_bZ.func_75092_a(0.1F);
                 }
             } else {
-                player.field_71075_bZ.func_75092_a(0.0F);
+                player.field_71075_bZ.func_75092_a(0.05F);
             }
         }
 
-        if(player.func_184582_a(EntityEquipmentSlot.LEGS) == null) {
+        if(player.func_184582_a(EntityEquipmentSlot.LEGS) == null && !player.field_71075_bZ.field_75098_d) {
             player.field_71075_bZ.field_75101_c = false;
             player.field_71075_bZ.field_75100_b = false;
             entitiesFlying.put(player, Boolean.valueOf(false));
         }
 
-        // Runs after the leggings block. With leggings worn and feet empty, the 0.0F set above is
-        // replaced by 0.05F when field_72995_K is true.
+        // Runs after the leggings block. With feet empty, the value becomes 0.05F when
+        // field_72995_K is true.
         if(player.func_184582_a(EntityEquipmentSlot.FEET) == null && world.field_72995_K) {
             player.field_71075_bZ.func_75092_a(0.05F);
         }

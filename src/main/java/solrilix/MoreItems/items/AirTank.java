@@ -60,7 +60,7 @@ public class AirTank extends Item
         // and only acts in water below.
         if(!nbtTagCompound.func_74767_n("Swimming") && (nbtTagCompound.func_74762_e("playerAir") == 300) && (stack.func_77973_b() != MIItems.ultimate_air_tank)){
             nbtTagCompound.func_74757_a("active", false);
-            if(nbtTagCompound.func_74762_e("tankAir") <= nbtTagCompound.func_74762_e("MaxtankAir")){
+            if(nbtTagCompound.func_74762_e("tankAir") < nbtTagCompound.func_74762_e("MaxtankAir")){
                 nbtTagCompound.func_74768_a("tankAir", nbtTagCompound.func_74762_e("tankAir") + nbtTagCompound.func_74762_e("addAir"));
             }
         } else {

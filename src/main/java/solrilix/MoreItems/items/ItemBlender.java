@@ -9,7 +9,7 @@ public class ItemBlender extends Item {
      * The instance passes itself to func_77642_a.
      */
     public ItemBlender() {
-            this.field_77777_bU = 1;
+            this.func_77625_d(1);
             this.func_77642_a(this);
     }
 }

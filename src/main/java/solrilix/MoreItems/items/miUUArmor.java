@@ -1,5 +1,6 @@
 package solrilix.moreitems.Items;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -86,9 +87,9 @@ public class miUUArmor extends ArmorItem {
 
 	/**
 	 * Weak keys let a player be dropped once nothing else holds them. The value records whether
-	 * the leggings granted flight on the last call.
+	 * the leggings last granted or took away flight.
 	 */
-	public static Map<PlayerEntity, Boolean> entitiesFlying = new WeakHashMap<PlayerEntity, Boolean>();
+	public static Map<PlayerEntity, Boolean> entitiesFlying = Collections.synchronizedMap(new WeakHashMap<PlayerEntity, Boolean>());
 
 	/**
 	 * Forge calls this every tick for each worn piece of this set. Effects are reapplied on every
@@ -127,9 +128,9 @@ public class miUUArmor extends ArmorItem {
 				// Flight
 				player.abilities.allowFlying = true;
 				entitiesFlying.put(player, true);
-			} else {
+			} else if (!player.abilities.isCreativeMode) {
 				// Any other item in the legs slot clears both flags and records no flight for this
-				// player.
+				// player, unless creative mode grants flight.
 				player.abilities.allowFlying = false;
 				entitiesFlying.put(player, false);
 				player.abilities.isFlying = false;
@@ -147,19 +148,19 @@ public class miUUArmor extends ArmorItem {
 				}
 
 			} else {
-				player.abilities.setFlySpeed(0.0F);
+				player.abilities.setFlySpeed(0.05F);
 			}
 
 		}
 		// An empty legs slot gets the same reset as other leggings, because the branch above
 		// skipped it.
-		if (player.getItemStackFromSlot(EquipmentSlotType.LEGS).func_190926_b()) {
+		if (player.getItemStackFromSlot(EquipmentSlotType.LEGS).func_190926_b() && !player.abilities.isCreativeMode) {
 			player.abilities.allowFlying = false;
 			player.abilities.isFlying = false;
 			entitiesFlying.put(player, false);
 		}
-		// With no boots the value becomes 0.05F, unlike the 0.0F set above when other boots are
-		// worn.
+		// With no boots the value becomes 0.05F, as it does above when other boots are worn, but
+		// only when world.field_72995_K is true.
 		if (player.getItemStackFromSlot(EquipmentSlotType.FEET).func_190926_b() && world.field_72995_K) {
 
 			player.abilities.setFlySpeed(0.05F);

@@ -91,6 +91,36 @@ class UUArmorTest {
     }
 
     @Test
+    void creativeFlightStaysWithOtherOrNoLeggings() {
+        World world = ModHarness.serverWorld();
+        PlayerEntity player = ModHarness.player(world);
+        player.abilities.isCreativeMode = true;
+        player.abilities.allowFlying = true;
+        player.abilities.isFlying = true;
+        wear(player, EquipmentSlotType.HEAD, MIItems.uultimate_helmet);
+        wear(player, EquipmentSlotType.LEGS, MIItems.steel_leggings);
+        ModHarness.tick(world, 1);
+        assertTrue(player.abilities.allowFlying);
+        assertTrue(player.abilities.isFlying);
+
+        wear(player, EquipmentSlotType.LEGS, null);
+        ModHarness.tick(world, 1);
+        assertTrue(player.abilities.allowFlying);
+        assertTrue(player.abilities.isFlying);
+    }
+
+    @Test
+    void otherBootsKeepTheNormalFlySpeed() {
+        World world = new World(true);
+        PlayerEntity player = new PlayerEntity(world, "Dev");
+        wear(player, EquipmentSlotType.LEGS, MIItems.uultimate_leggings);
+        wear(player, EquipmentSlotType.FEET, MIItems.steel_boots);
+        ModHarness.tick(world, 1);
+        assertTrue(player.abilities.allowFlying);
+        assertEquals(0.05F, player.abilities.getFlySpeed());
+    }
+
+    @Test
     void bootsSetTheFlySpeedOnTheClient() {
         World world = new World(true);
         PlayerEntity player = new PlayerEntity(world, "Dev");

@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 public class PlayerAbilities {
     public boolean isFlying;
     public boolean allowFlying;
+    public boolean isCreativeMode;
     private float flySpeed = 0.05F;
 
     public float getFlySpeed() {

@@ -88,36 +88,17 @@ class UUArmorTest {
         ModHarness.tick(world, 1);
         assertFalse(player.abilities.allowFlying);
         assertFalse(player.abilities.isFlying);
-    }
 
-    @Test
-    void creativeFlightStaysWithOtherOrNoLeggings() {
-        World world = ModHarness.serverWorld();
-        PlayerEntity player = ModHarness.player(world);
+        // A creative player's own flight stays, with other leggings or none.
         player.abilities.isCreativeMode = true;
         player.abilities.allowFlying = true;
         player.abilities.isFlying = true;
-        wear(player, EquipmentSlotType.HEAD, MIItems.uultimate_helmet);
         wear(player, EquipmentSlotType.LEGS, MIItems.steel_leggings);
         ModHarness.tick(world, 1);
-        assertTrue(player.abilities.allowFlying);
-        assertTrue(player.abilities.isFlying);
-
+        assertTrue(player.abilities.allowFlying && player.abilities.isFlying);
         wear(player, EquipmentSlotType.LEGS, null);
         ModHarness.tick(world, 1);
-        assertTrue(player.abilities.allowFlying);
-        assertTrue(player.abilities.isFlying);
-    }
-
-    @Test
-    void otherBootsKeepTheNormalFlySpeed() {
-        World world = new World(true);
-        PlayerEntity player = new PlayerEntity(world, "Dev");
-        wear(player, EquipmentSlotType.LEGS, MIItems.uultimate_leggings);
-        wear(player, EquipmentSlotType.FEET, MIItems.steel_boots);
-        ModHarness.tick(world, 1);
-        assertTrue(player.abilities.allowFlying);
-        assertEquals(0.05F, player.abilities.getFlySpeed());
+        assertTrue(player.abilities.allowFlying && player.abilities.isFlying);
     }
 
     @Test
@@ -128,6 +109,10 @@ class UUArmorTest {
         wear(player, EquipmentSlotType.FEET, MIItems.uultimate_boots);
         ModHarness.tick(world, 1);
         assertEquals(0.1F, player.abilities.getFlySpeed());
+
+        wear(player, EquipmentSlotType.FEET, MIItems.steel_boots);
+        ModHarness.tick(world, 1);
+        assertEquals(0.05F, player.abilities.getFlySpeed());
 
         wear(player, EquipmentSlotType.FEET, null);
         ModHarness.tick(world, 1);

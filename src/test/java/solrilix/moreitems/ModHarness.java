@@ -14,9 +14,12 @@ import com.sun.net.httpserver.HttpServer;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -79,6 +82,16 @@ public final class ModHarness {
 
     public static void tick(World world, int ticks) {
         for (int i = 0; i < ticks; i++) world.tick();
+    }
+
+    /** The stacks lying in the world, as item and count. */
+    public static List<String> lying(World world) {
+        List<String> stacks = new ArrayList<>();
+        for (Entity entity : world.getEntities()) {
+            ItemStack stack = ((ItemEntity) entity).getItem();
+            stacks.add(stack.func_77973_b().getRegistryName() + " x" + stack.func_190916_E());
+        }
+        return stacks;
     }
 
     /** Serves the version JSON that body gives on 127.0.0.1, counting requests, and points the update check at it. */

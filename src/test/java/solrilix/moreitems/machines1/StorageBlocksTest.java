@@ -2,17 +2,13 @@ package solrilix.moreitems.machines1;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.ClickType;
 import net.minecraft.inventory.container.Container;
@@ -98,16 +94,6 @@ class StorageBlocksTest {
         assertTrue(player.field_71071_by.func_70301_a(8).func_190926_b());
     }
 
-    /** The stacks lying in the world, as item and count. */
-    private List<String> lying() {
-        List<String> stacks = new ArrayList<>();
-        for (Entity entity : world.getEntities()) {
-            ItemStack stack = ((ItemEntity) entity).getItem();
-            stacks.add(stack.func_77973_b().getRegistryName() + " x" + stack.func_190916_E());
-        }
-        return stacks;
-    }
-
     @Test
     void brokenUltimateChestDropsItselfAndWhatItHolds() {
         Container menu = open(MIBlocks.ultimate_chest);
@@ -118,13 +104,13 @@ class StorageBlocksTest {
         menu.slotClick(72 + 28, 0, ClickType.PICKUP, player);
         menu.slotClick(70, 0, ClickType.PICKUP, player);
         assertTrue(world.destroyBlock(POS, true));
-        assertEquals(Arrays.asList("moreitems:ultimate_chest x1", "minecraft:diamond x5", "minecraft:iron_ingot x3"), lying());
+        assertEquals(Arrays.asList("moreitems:ultimate_chest x1", "minecraft:diamond x5", "minecraft:iron_ingot x3"), ModHarness.lying(world));
         assertSame(Blocks.AIR, world.func_180495_p(POS).func_177230_c());
         assertNull(world.func_175625_s(POS));
 
         open(MIBlocks.ultimate_chest);
         world.destroyBlock(POS, true);
-        assertEquals(Arrays.asList("moreitems:ultimate_chest x1"), lying());
+        assertEquals(Arrays.asList("moreitems:ultimate_chest x1"), ModHarness.lying(world));
     }
 
     @Test

@@ -2,10 +2,11 @@ package solrilix.moreitems.machines1;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.ClickType;
 import net.minecraft.item.Item;
@@ -194,10 +195,8 @@ class UpgraderTest {
         put(1, MIItems.upgrade_card, 2);
         ModHarness.tick(world, 2);
         assertTrue(powered());
-        assertTrue(world.getEntities().isEmpty(), "lighting up keeps the contents in");
+        assertTrue(ModHarness.lying(world).isEmpty(), "lighting up keeps the contents in");
         assertTrue(world.destroyBlock(POS, true));
-        assertEquals(2, world.getEntities().size());
-        assertEquals("2 " + Items.field_151150_bK, ((ItemEntity) world.getEntities().get(0)).getItem().toString());
-        assertEquals("1 " + MIItems.upgrade_card, ((ItemEntity) world.getEntities().get(1)).getItem().toString());
+        assertEquals(Arrays.asList("minecraft:golden_carrot x2", "moreitems:upgrade_card x1"), ModHarness.lying(world));
     }
 }

@@ -2,9 +2,9 @@ package solrilix.moreitems.machines2;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
+
 import net.minecraft.block.Block;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ISidedInventory;
@@ -134,9 +134,7 @@ class MachineRulesTest {
             inventory.func_70299_a(0, stack(Items.field_221585_m, 3));
             inventory.func_70299_a(inventory.func_70302_i_() - 1, stack(Items.field_151042_j, 2));
             world.destroyBlock(POS, true);
-            StringBuilder lying = new StringBuilder();
-            for (Entity entity : world.getEntities()) lying.append(((ItemEntity) entity).getItem()).append("; ");
-            assertEquals("3 minecraft:cobblestone; 2 minecraft:iron_ingot; ", lying.toString(), block.toString());
+            assertEquals(Arrays.asList("minecraft:cobblestone x3", "minecraft:iron_ingot x2"), ModHarness.lying(world), block.toString());
         }
     }
 

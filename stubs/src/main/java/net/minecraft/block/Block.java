@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -84,6 +85,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
     public int func_149750_m(BlockState state) {
         return lightValue;
+    }
+
+    /** Lays the stack in the world at the block's centre, as an item entity. */
+    public static void spawnAsEntity(World world, BlockPos pos, ItemStack stack) {
+        world.addEntity(new ItemEntity(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack));
     }
 
     /** Called on the server when the state at pos changes; on a change to another block the world then drops its tile entity. */

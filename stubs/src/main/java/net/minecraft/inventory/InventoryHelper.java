@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.15.2 (net.minecraft), written for this mod's build and tests.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.block.Block;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -10,6 +10,6 @@ public class InventoryHelper {
     public static void func_180175_a(World world, BlockPos pos, IInventory inventory) {
         for (int i = 0; i < inventory.func_70302_i_(); i++)
             if (!inventory.func_70301_a(i).func_190926_b())
-                world.addEntity(new ItemEntity(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, inventory.func_70301_a(i)));
+                Block.spawnAsEntity(world, pos, inventory.func_70301_a(i));
     }
 }

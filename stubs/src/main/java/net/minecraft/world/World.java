@@ -11,7 +11,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.ITickableTileEntity;
@@ -76,7 +75,7 @@ public class World implements IWorldReader {
         if (dropBlock && !field_72995_K) {
             LootContext.Builder builder = new LootContext.Builder(this).withParameter(LootParameters.field_216288_h, func_175625_s(pos));
             for (ItemStack stack : state.func_177230_c().func_220076_a(state, builder))
-                if (!stack.func_190926_b()) addEntity(new ItemEntity(this, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack));
+                if (!stack.func_190926_b()) Block.spawnAsEntity(this, pos, stack);
         }
         return func_180501_a(pos, Blocks.AIR.func_176223_P(), 3);
     }

@@ -1,4 +1,4 @@
-package solrilix.moreitems.machines2;
+package solrilix.moreitems.machines;
 
 import static org.junit.jupiter.api.Assertions.*;
 

@@ -14,7 +14,6 @@ import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
@@ -36,7 +35,7 @@ public class DataEncoderBlock extends Block {
     public DataEncoderBlock(String name) {
         // The single 2.0 value sets both hardness and blast resistance.
         super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200943_b(2.0F));
-        func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+        func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
         setRegistryName(name);
     }
 
@@ -46,7 +45,7 @@ public class DataEncoderBlock extends Block {
      */
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
-        return (BlockState)func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+        return func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
     }
 
     /**
@@ -80,14 +79,14 @@ public class DataEncoderBlock extends Block {
      * coordinates.
      */
     public static Direction getFacingFromEntity(BlockPos clickedBlock, LivingEntity entity){
-        return Direction.func_176737_a((float) (entity.field_70169_q - (double) clickedBlock.func_177958_n()),(float) (entity.field_70167_r - (double) clickedBlock.func_177956_o()),(float) (entity.field_70166_s - (double) clickedBlock.func_177952_p()));
+        return Direction.func_176737_a((float) (entity.field_70169_q - clickedBlock.func_177958_n()),(float) (entity.field_70167_r - clickedBlock.func_177956_o()),(float) (entity.field_70166_s - clickedBlock.func_177952_p()));
     }
     /**
      * FACING must be registered here, or the constructor could not set it in the default state.
      */
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new IProperty[]{FACING});
+        builder.func_206894_a(FACING);
     }
 
    @Override

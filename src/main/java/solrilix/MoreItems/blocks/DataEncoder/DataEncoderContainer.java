@@ -25,9 +25,7 @@ public class DataEncoderContainer extends Container {
         super(MIContainers.DATAENCODER_CONTAINER, windowId);
         this.inventory = inventory;
         this.func_75146_a(new MINamedSlot(inventory, 0, 115, 42,"Encode Item:"));
-        int i;
-        i = 8;
-        this.func_75146_a(new SlotFireproof(inventory,i++,24));
+        this.func_75146_a(new SlotFireproof(inventory,8,24));
         this.func_75146_a(new MISlot(inventory,2,24+2 ,24));
         this.func_75146_a(new MISlot(inventory,3,24+20,24));
         this.func_75146_a(new MISlot(inventory,4,24+38,24));
@@ -45,7 +43,7 @@ public class DataEncoderContainer extends Container {
     public DataEncoderContainer(int id, PlayerInventory player){
         // A blank 13-slot inventory matches DataEncoderTileEntity.SLOTS, so slot indices line up
         // with the tile entity's.
-        this(id,player,new Inventory(13));
+        this(id,player,new Inventory(DataEncoderTileEntity.SLOTS));
     }
 
     @Override

@@ -155,8 +155,7 @@ public class DataEncoderTileEntity extends LockableLootTileEntity implements ITi
     @Override
     public void func_174888_l()
     {
-        // The upper bound 13 matches SLOTS.
-        for(int i = 0; i < 13; i++){
+        for(int i = 0; i < SLOTS; i++){
             func_70299_a(i, ItemStack.field_190927_a);
         }
     }

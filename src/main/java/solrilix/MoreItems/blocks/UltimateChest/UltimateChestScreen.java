@@ -32,7 +32,7 @@ public class UltimateChestScreen extends ContainerScreen<UltimateChestContainer>
         this.font.func_211126_b(this.title.func_150254_d(), 8.0F, 6.0F, 4210752);
         // The inventory label sits 92 pixels above the bottom edge, so y = 256 - 92 = 164.
         this.font.func_211126_b(this.field_213127_e.func_145748_c_().func_150254_d(), 8.0F,
-                (float) (this.field_147000_g - 92), 4210752);
+                this.field_147000_g - 92, 4210752);
     }
 
     @Override

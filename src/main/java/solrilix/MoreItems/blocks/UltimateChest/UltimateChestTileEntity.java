@@ -12,6 +12,7 @@ import net.minecraft.tileentity.LockableLootTileEntity;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.common.util.Constants;
 
 import solrilix.moreitems.Init.MITileEntities;
 
@@ -62,10 +63,10 @@ public class UltimateChestTileEntity extends LockableLootTileEntity implements I
 
     public void loadFromNbt(CompoundNBT compound) {
         // Slots are reset to empty at the current size before reading, so slots absent from the
-        // tag end up empty instead of keeping stale items. Tag type 9 is an NBT list.
+        // tag end up empty instead of keeping stale items.
         this.items = NonNullList.func_191197_a(func_70302_i_(), ItemStack.field_190927_a);
         // When a loot table is set, the base check handles the tag and the item list is not read.
-        if (!this.func_184283_b(compound) && compound.func_150297_b("Items", 9)) {
+        if (!this.func_184283_b(compound) && compound.func_150297_b("Items", Constants.NBT.TAG_LIST)) {
             ItemStackHelper.func_191283_b(compound, this.items);
         }
     }

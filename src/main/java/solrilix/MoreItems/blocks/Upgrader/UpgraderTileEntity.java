@@ -78,13 +78,13 @@ public class UpgraderTileEntity extends TileEntity implements ITickableTileEntit
 		{
 			// A running job counts up by one per call; a value of 0 means idle.
 			CurrentProcessTime++;
-			field_145850_b.func_180501_a(field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u, Boolean.valueOf(true)), 3);
+			field_145850_b.func_180501_a(field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u, true), 3);
 		}
 		
 		//UPDATE BLOCK EVERY CraftTime
 		if(CurrentProcessTime > 0 && CurrentProcessTime >= ProcessTime) 
 		{
-			field_145850_b.func_180501_a(field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u, Boolean.valueOf(false)), 3);
+			field_145850_b.func_180501_a(field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u, false), 3);
 
 			CurrentProcessTime = 0;
 			//OUTPUT
@@ -189,7 +189,7 @@ public class UpgraderTileEntity extends TileEntity implements ITickableTileEntit
     {
     	double upgradeamount = 0;
 		isCreative = false;
-		for(int i = 3; i < 6; i++) 
+		for(int i = 3; i < SLOTS; i++) 
 		{
 			if(this.func_70301_a(i).func_77973_b() == MIItems.upgrade_card_speed_1) 
 			{

@@ -15,7 +15,6 @@ import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
@@ -37,7 +36,7 @@ public class WitherKillerBlock extends Block
 		super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200943_b(2.0F).func_200951_a(14));
 		// Default state faces north and is not powered; both properties must be registered in
 		// func_206840_a for this to work.
-		this.func_180632_j((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH)).func_206870_a(POWERED, Boolean.valueOf(false)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(POWERED, false));
 		this.setRegistryName(name);
 	}
 
@@ -47,7 +46,7 @@ public class WitherKillerBlock extends Block
 	{
 		// Uses the opposite of the context's horizontal facing, so the placed block looks back
 		// toward the player.
-		return (BlockState) this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
 	}
 
 	@Override
@@ -99,7 +98,7 @@ public class WitherKillerBlock extends Block
 	{
 		// Both properties have to be registered here before the constructor and placement can set
 		// them.
-		builder.func_206894_a(new IProperty[] {FACING, POWERED});
+		builder.func_206894_a(FACING, POWERED);
 	}
 
 	@Override

@@ -57,7 +57,7 @@ public class WitherKillerContainer extends Container
     {
     	// The sizes must match the server side: 11 machine slots and 3 data fields. Otherwise slot
     	// and field indexes would not line up when synced.
-    	this(id, player, new Inventory(11), new IntArray(3));
+    	this(id, player, new Inventory(WitherKillerTileEntity.SLOTS), new IntArray(3));
     }
     
     

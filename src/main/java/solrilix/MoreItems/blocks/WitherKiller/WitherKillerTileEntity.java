@@ -21,7 +21,6 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 
-import solrilix.moreitems.Blocks.Upgrader.UpgraderTileEntity;
 import solrilix.moreitems.Config.MoreItemsConfig;
 import solrilix.moreitems.Init.MIItems;
 import solrilix.moreitems.Init.MITileEntities;
@@ -44,7 +43,7 @@ public class WitherKillerTileEntity extends TileEntity implements ITickableTileE
     private static final int[] SLOTS_HORIZONTAL = new int[]{0, 1, 2, 3, 4, 5, 6};
 
     public static final int SLOTS = 11;
-    private static final UpgraderTileEntity INSTANCE = new UpgraderTileEntity();
+    private static final WitherKillerTileEntity INSTANCE = new WitherKillerTileEntity();
 
     private NonNullList<ItemStack> inventory;
 
@@ -63,7 +62,7 @@ public class WitherKillerTileEntity extends TileEntity implements ITickableTileE
         inventory = NonNullList.func_191197_a(SLOTS, ItemStack.field_190927_a);
     }
 
-    public static UpgraderTileEntity getInstance() {return INSTANCE;}
+    public static WitherKillerTileEntity getInstance() {return INSTANCE;}
 
     @Override
     public void func_73660_a()
@@ -135,7 +134,7 @@ public class WitherKillerTileEntity extends TileEntity implements ITickableTileE
     public double CheckUpgradeCards() {
         double upgradeamount = 0;
         isCreative = false;
-        for (int i = 8; i < 11; i++) {
+        for (int i = 8; i < SLOTS; i++) {
             if (func_70301_a(i).func_77973_b() == MIItems.upgrade_card_speed_1) upgradeamount += SpeedUpgradeCardDouble.Speed1();
             if (func_70301_a(i).func_77973_b() == MIItems.upgrade_card_speed_2) upgradeamount += SpeedUpgradeCardDouble.Speed2();
             if (func_70301_a(i).func_77973_b() == MIItems.upgrade_card_speed_3) upgradeamount += SpeedUpgradeCardDouble.Speed3();

@@ -97,7 +97,7 @@ public class UpgraderCategory implements IRecipeCategory<UpgraderRecipesJEI> {
             // recipe.input are not shown.
             for (int i = 0; i < 2; i++) {
                 if (i < ingredients.getInputs(VanillaTypes.ITEM).size()) {
-                    recipeLayout.getItemStacks().init(i, true, 21, 0 + getSlotPos(i));
+                    recipeLayout.getItemStacks().init(i, true, 21, getSlotPos(i));
                     recipeLayout.getItemStacks().set(i, ingredients.getInputs(VanillaTypes.ITEM).get(i));
                 }
             }

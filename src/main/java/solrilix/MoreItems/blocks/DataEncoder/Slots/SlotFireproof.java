@@ -30,7 +30,6 @@ public class SlotFireproof extends MINamedSlot {
 
     @Override
     public boolean func_75214_a(ItemStack stack) {
-        DataEncoderTileEntity.getInstance();
         // True only for the Fireproof upgrade item, and only while EditMode is on.
         return stack.func_77973_b() == NBTTransfer.Fireproof.upgrade && te.EditMode;
     }

@@ -23,7 +23,7 @@ public class ForgeTags
 
         private static Tag<Item> tag(String name)
         {
-            return (Tag<Item>) new ItemTags.Wrapper(new ResourceLocation("forge", name));
+            return new ItemTags.Wrapper(new ResourceLocation("forge", name));
         }
     }
 }

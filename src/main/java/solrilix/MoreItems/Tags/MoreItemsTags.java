@@ -24,7 +24,7 @@ public class MoreItemsTags
 
         private static Tag<Item> tag(String name)
         {
-            return (Tag<Item>) new ItemTags.Wrapper(new ResourceLocation("moreitems", name));
+            return new ItemTags.Wrapper(new ResourceLocation("moreitems", name));
         }
     }
 }

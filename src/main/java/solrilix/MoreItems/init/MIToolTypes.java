@@ -39,17 +39,14 @@ public enum MIToolTypes implements IItemTier {
         this.repairMaterial = repairMaterial;
     }
 
-    /**
-     * The casts here and in func_200928_b change nothing, since the fields are already float.
-     */
     @Override
     public float func_200929_c() {
-        return (float) this.attackDamage;
+        return this.attackDamage;
     }
 
     @Override
     public float func_200928_b() {
-        return (float) this.efficiency;
+        return this.efficiency;
     }
 
     @Override

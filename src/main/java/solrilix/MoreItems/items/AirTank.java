@@ -39,13 +39,12 @@ public class AirTank extends Item
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity player, int itemSlot, boolean isSelected)
     {
-        ItemStack itemStackIn = stack;
-        CompoundNBT nbtTagCompound = itemStackIn.func_77978_p();
+        CompoundNBT nbtTagCompound = stack.func_77978_p();
         // A new stack has no tag yet. Since the values are copied in only here, later constructor
         // values don't reach stacks that already have a tag.
         if (nbtTagCompound == null) {
             nbtTagCompound = new CompoundNBT();
-            itemStackIn.func_77982_d(nbtTagCompound);
+            stack.func_77982_d(nbtTagCompound);
             nbtTagCompound.func_74768_a("MaxtankAir", MaxtankAir);
             nbtTagCompound.func_74768_a("addAir", addAir);
             nbtTagCompound.func_74768_a("tankAir", 0);
@@ -132,7 +131,7 @@ public class AirTank extends Item
             if(nbtTagCompound == null){
                 airPerc = 1;
             } else {
-                airPerc = 1-((double)nbtTagCompound.func_74762_e("tankAir")/(double)nbtTagCompound.func_74762_e("MaxtankAir"));
+                airPerc = 1-((double)nbtTagCompound.func_74762_e("tankAir")/nbtTagCompound.func_74762_e("MaxtankAir"));
             }
         }
 

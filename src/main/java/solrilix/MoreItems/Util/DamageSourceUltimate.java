@@ -26,8 +26,7 @@ public class DamageSourceUltimate extends EntityDamageSource
     public ITextComponent func_151519_b(LivingEntity entity)
     {
         ItemStack itemstack = this.field_76386_o instanceof LivingEntity ? ((LivingEntity)this.field_76386_o).func_184586_b(Hand.MAIN_HAND) : null;
-        String s = "death.attack.ultimate";
-        return new TranslationTextComponent(s, entity.func_145748_c_(), itemstack.func_200301_q());
+        return new TranslationTextComponent("death.attack.ultimate", entity.func_145748_c_(), itemstack.func_200301_q());
     }
 
     @Override

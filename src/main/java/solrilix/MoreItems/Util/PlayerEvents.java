@@ -12,7 +12,7 @@ public class PlayerEvents
     public void onPlayerJoinEvent(PlayerEvent.PlayerLoggedInEvent event)
     {
         // Checks for updates only when enabled in the common config.
-        if(MoreItemsConfig.COMMON.VersionChecker.get() == true)
+        if(MoreItemsConfig.COMMON.VersionChecker.get())
         {
             VersionChecker.CheckForUpdate(MoreItems.updateURL, MoreItems.currentVersion, event.getPlayer());
         }

@@ -41,7 +41,7 @@ public class miUUArmor extends ArmorItem {
 	 * Returns true for every stack of this item, whatever its contents.
 	 */
 	@Override
-	public boolean func_77636_d(ItemStack par1ItemStack) {
+	public boolean func_77636_d(ItemStack stack) {
 
 		return true;
 

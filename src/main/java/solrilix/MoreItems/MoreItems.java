@@ -89,7 +89,7 @@ public class MoreItems {
 		IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
 		// The config is registered in the constructor, so its spec is known before any setup event
 		// fires.
-		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, MoreItemsConfig.COMMOIN_SPEC, "MoreItems-common.toml");
+		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, MoreItemsConfig.COMMON_SPEC, "MoreItems-common.toml");
 		eventBus.addListener(this::setup);
 		MinecraftForge.EVENT_BUS.register(this);
 	}

@@ -10,13 +10,13 @@ import org.apache.commons.lang3.tuple.Pair;
  */
 public class MoreItemsConfig
 {
-    public static final ForgeConfigSpec COMMOIN_SPEC;
+    public static final ForgeConfigSpec COMMON_SPEC;
     public static final Common COMMON;
     static {
         // configure runs the Common constructor on a fresh builder and returns it together with
-        // the built spec, so COMMON and COMMOIN_SPEC describe the same keys.
+        // the built spec, so COMMON and COMMON_SPEC describe the same keys.
         Pair<Common, ForgeConfigSpec> specPair = new ForgeConfigSpec.Builder().configure(Common::new);
-        COMMOIN_SPEC = specPair.getRight();
+        COMMON_SPEC = specPair.getRight();
         COMMON = specPair.getLeft();
     }
     public static class Common {

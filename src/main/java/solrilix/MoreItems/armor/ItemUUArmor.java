@@ -114,7 +114,6 @@ public class ItemUUArmor extends ItemArmor{
 
         // Flight is revoked when index 1 holds no UU leggings, unless creative mode grants it.
         if ((player.func_82169_q(1) == null || player.func_82169_q(1).func_77973_b() != MoreItems.UULeggings) && !player.field_71075_bZ.field_75098_d) {
-            @SuppressWarnings("unused") ItemStack leggings = player.func_82169_q(1);
             player.field_71075_bZ.field_75101_c = false;
             player.field_71075_bZ.field_75100_b = false;
             entitiesFlying.put(player, false);
@@ -122,7 +121,6 @@ public class ItemUUArmor extends ItemArmor{
 
         // 0.05F is written back whenever index 0 is empty, under the same flag check as above.
         if (player.func_82169_q(0) == null) {
-            @SuppressWarnings("unused") ItemStack boots = player.func_82169_q(0);
             if (world.field_72995_K) {
                 player.field_71075_bZ.func_75092_a(0.05F);
             }

@@ -36,7 +36,7 @@ public class UltimateArmor extends ItemArmor {
 	 */
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemstack, EntityPlayer player, List datalist, boolean bool) {
+	public void func_77624_a(ItemStack itemstack, EntityPlayer player, List datalist, boolean advanced) {
 
 		if (itemstack.func_77973_b() == MoreItemsArmor.ultimate_helmet) {
 

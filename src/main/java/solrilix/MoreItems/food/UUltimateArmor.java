@@ -46,7 +46,7 @@ public class UUltimateArmor extends ItemArmor {
     * uultimate pieces; any other item adds nothing.
     */
    @SideOnly(Side.CLIENT)
-   public void func_77624_a(ItemStack itemstack, EntityPlayer player, List datalist, boolean flag) {
+   public void func_77624_a(ItemStack itemstack, EntityPlayer player, List datalist, boolean advanced) {
       if(itemstack.func_77973_b() == MoreItemsArmor.uultimate_helmet) {
          datalist.add(TextFormatting.YELLOW + "Vision");
          datalist.add(TextFormatting.YELLOW + ColorfulText.ultimate("No Durability") + TextFormatting.RESET + "");
@@ -105,10 +105,10 @@ public class UUltimateArmor extends ItemArmor {
             // call outside creative mode. The else branch also clears field_75100_b.
             if(leggings.func_77973_b() == MoreItemsArmor.uultimate_leggings) {
                 player.field_71075_bZ.field_75101_c = true;
-                entitiesFlying.put(player, Boolean.valueOf(true));
+                entitiesFlying.put(player, true);
             } else if(!player.field_71075_bZ.field_75098_d) {
                 player.field_71075_bZ.field_75101_c = false;
-                entitiesFlying.put(player, Boolean.valueOf(false));
+                entitiesFlying.put(player, false);
                 player.field_71075_bZ.field_75100_b = false;
             }
 
@@ -128,7 +128,7 @@ public class UUltimateArmor extends ItemArmor {
         if(player.func_184582_a(EntityEquipmentSlot.LEGS) == null && !player.field_71075_bZ.field_75098_d) {
             player.field_71075_bZ.field_75101_c = false;
             player.field_71075_bZ.field_75100_b = false;
-            entitiesFlying.put(player, Boolean.valueOf(false));
+            entitiesFlying.put(player, false);
         }
 
         // Runs after the leggings block. With feet empty, the value becomes 0.05F when

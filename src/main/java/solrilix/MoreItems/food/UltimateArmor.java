@@ -33,7 +33,7 @@ public class UltimateArmor extends ItemArmor {
     */
    @SideOnly(Side.CLIENT)
 
-   public void func_77624_a(ItemStack itemstack, EntityPlayer player, List datalist, boolean flag) {
+   public void func_77624_a(ItemStack itemstack, EntityPlayer player, List datalist, boolean advanced) {
       if(itemstack.func_77973_b() == MoreItemsArmor.ultimate_helmet) {
          datalist.add(TextFormatting.YELLOW + ColorfulText.ultimate("No Durability") + TextFormatting.RESET + "");
       }

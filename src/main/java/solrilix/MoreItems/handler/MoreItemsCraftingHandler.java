@@ -1,6 +1,5 @@
 package solrilix.MoreItems.handler;
 
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
@@ -18,8 +17,6 @@ public class MoreItemsCraftingHandler
   @SubscribeEvent
   public void onCrafting(PlayerEvent.ItemCraftedEvent event)
   {
-    IInventory craftMatrix = null;
-    
     // Scan though the crafting grid looking for an item that changes when used
     for(int i = 0; i < event.craftMatrix.func_70302_i_(); i++)
     {

@@ -42,8 +42,8 @@ public class AutoFreezerBlock extends Block {
 
         // The default state faces north and is unpowered. FACING and POWERED must already be
         // registered in the state container for this to work.
-        this.func_180632_j((BlockState) ((BlockState) ((BlockState) this.field_176227_L.func_177621_b())
-                .func_206870_a(FACING, Direction.NORTH))
+        this.func_180632_j(this.field_176227_L.func_177621_b()
+                .func_206870_a(FACING, Direction.NORTH)
                 .func_206870_a(POWERED,false)
         );
         setRegistryName(name);
@@ -53,7 +53,7 @@ public class AutoFreezerBlock extends Block {
     public BlockState func_196258_a(BlockItemUseContext context) {
         // The front is set opposite to the placer's horizontal facing, so it looks back at the
         // player who placed it.
-        return (BlockState) this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
     }
 
     @Override
@@ -85,14 +85,14 @@ public class AutoFreezerBlock extends Block {
 
     @Override
     public int func_149750_m(BlockState state) {
-        return (Boolean)state.func_177229_b(BlockStateProperties.field_208194_u) ? super.func_149750_m(state) : 0;
+        return state.func_177229_b(BlockStateProperties.field_208194_u) ? super.func_149750_m(state) : 0;
     }
 
     public static Direction getFacingFromEntity(BlockPos clickedBlock, LivingEntity entity)
     {
         // This uses the vector from the block's corner to the entity's position fields. It can
         // return UP or DOWN, which the horizontal FACING property cannot hold.
-        return Direction.func_176737_a((float)(entity.field_70169_q - (double)clickedBlock.func_177958_n()), (float)(entity.field_70167_r - (double)clickedBlock.func_177956_o()), (float)(entity.field_70166_s - (double)clickedBlock.func_177952_p()));
+        return Direction.func_176737_a((float)(entity.field_70169_q - clickedBlock.func_177958_n()), (float)(entity.field_70167_r - clickedBlock.func_177956_o()), (float)(entity.field_70166_s - clickedBlock.func_177952_p()));
     }
 
     @Override

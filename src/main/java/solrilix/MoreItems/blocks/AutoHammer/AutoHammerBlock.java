@@ -15,7 +15,6 @@ import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.TileEntity;
@@ -40,7 +39,7 @@ public class AutoHammerBlock extends Block {
     			.func_200951_a(14));		
     	// The default state faces north and is unpowered; both properties must be declared in
     	// func_206840_a below for these values to exist.
-    	this.func_180632_j((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH)).func_206870_a(POWERED, false));
+    	this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(POWERED, false));
 		setRegistryName(name);
     }
 
@@ -80,20 +79,20 @@ public class AutoHammerBlock extends Block {
 	public int func_149750_m(BlockState state) {
 		// Returns the superclass value only while the state's field_208194_u flag is true,
 		// otherwise 0; the tile entity sets this flag while a job runs.
-		return ((Boolean)state.func_177229_b(BlockStateProperties.field_208194_u) ? super.func_149750_m(state) : 0);
+		return state.func_177229_b(BlockStateProperties.field_208194_u) ? super.func_149750_m(state) : 0;
 	}
 	
 	public static Direction getFacingFromEntity(BlockPos clickedBlock, LivingEntity entity)
     {
         // Picks the direction closest to the vector from the block position to the entity's
         // field_70169_q, field_70167_r and field_70166_s coordinates.
-        return Direction.func_176737_a((float)(entity.field_70169_q - (double)clickedBlock.func_177958_n()), (float)(entity.field_70167_r - (double)clickedBlock.func_177956_o()), (float)(entity.field_70166_s - (double)clickedBlock.func_177952_p()));
+        return Direction.func_176737_a((float)(entity.field_70169_q - clickedBlock.func_177958_n()), (float)(entity.field_70167_r - clickedBlock.func_177956_o()), (float)(entity.field_70166_s - clickedBlock.func_177952_p()));
     }
 	
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         // These are the only properties declared, so they are the only ones the block's states can
         // carry.
-        builder.func_206894_a(new IProperty[] { FACING, POWERED });
+        builder.func_206894_a(FACING, POWERED);
     }
 	
 	

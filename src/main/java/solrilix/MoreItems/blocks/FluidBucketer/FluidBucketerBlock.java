@@ -15,7 +15,6 @@ import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.TileEntity;
@@ -40,14 +39,14 @@ public class FluidBucketerBlock extends Block {
         .func_200947_a(SoundType.field_185852_e)
         .func_200943_b(2.0F)
         .func_200951_a(14));
-    this.func_180632_j((BlockState) ((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH)).func_206870_a(POWERED, false));
+    this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(POWERED, false));
     this.setRegistryName(name);
   }
 
   @Override
   public BlockState func_196258_a(BlockItemUseContext context) {
     // The block faces the opposite of the direction given by the placement context.
-    return (BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+    return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
   }
 
   @Override
@@ -91,7 +90,7 @@ public class FluidBucketerBlock extends Block {
   protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
     // Both properties must be registered here, or the constructor's default state could not set
     // them.
-    builder.func_206894_a(new IProperty[]{FACING, POWERED});
+    builder.func_206894_a(FACING, POWERED);
   }
 
   @Override

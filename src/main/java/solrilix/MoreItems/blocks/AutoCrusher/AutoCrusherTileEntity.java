@@ -63,7 +63,7 @@ public class AutoCrusherTileEntity extends TileEntity implements ITickableTileEn
     public void func_73660_a() {
         // The limit is re-read from config every tick, so a changed value takes effect without
         // reloading the block.
-        this.DefaultProcessTime = ((Integer) MoreItemsConfig.COMMON.MAX_AutoCrusher.get()).intValue();
+        this.DefaultProcessTime = MoreItemsConfig.COMMON.MAX_AutoCrusher.get();
         BlockState blockState = field_145850_b.func_180495_p(field_174879_c);
         ItemStack outputslot = this.func_70301_a(2);
         // A CurrentProcessTime of 0 means idle; any positive value counts up by one each tick
@@ -71,14 +71,14 @@ public class AutoCrusherTileEntity extends TileEntity implements ITickableTileEn
         if(this.CurrentProcessTime > 0)
         {
             this.CurrentProcessTime++;
-            field_145850_b.func_180501_a(field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u, Boolean.valueOf(true)), 3);
+            field_145850_b.func_180501_a(field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u, true), 3);
         }
 
         // Only a running job finishes; an idle machine hands out nothing, even with ProcessTime 0
         // after a reload.
         if(this.CurrentProcessTime > 0 && this.CurrentProcessTime >= this.ProcessTime)
         {
-            field_145850_b.func_180501_a(field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u, Boolean.valueOf(false)), 3);
+            field_145850_b.func_180501_a(field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u, false), 3);
             if(outputslot.func_190926_b())
             {
                 this.func_70299_a(2,this.result);

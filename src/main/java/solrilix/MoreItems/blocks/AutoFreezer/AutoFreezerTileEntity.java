@@ -483,25 +483,25 @@ public class AutoFreezerTileEntity extends TileEntity implements ITickableTileEn
         // Output slots 3 and 4 accept nothing by insertion. Slots 5 to 7 accept only machine
         // upgrade cards.
         if(index == 0) {
-            return true && getWater(stack);
+            return getWater(stack);
         }
         if(index == 1) {
-            return true && getLava(stack);
+            return getLava(stack);
         }
         if(index == 2) {
-            return true && getFreezer(stack);
+            return getFreezer(stack);
         }
 
 
         if (index == 5){
-            return true && SlotMachineUpgrade.getMachineUpgradeCard(stack);
+            return SlotMachineUpgrade.getMachineUpgradeCard(stack);
         }
 
         if (index == 6){
-            return true && SlotMachineUpgrade.getMachineUpgradeCard(stack);
+            return SlotMachineUpgrade.getMachineUpgradeCard(stack);
         }
         if (index == 7){
-            return true && SlotMachineUpgrade.getMachineUpgradeCard(stack);
+            return SlotMachineUpgrade.getMachineUpgradeCard(stack);
         }
         return false;
     }

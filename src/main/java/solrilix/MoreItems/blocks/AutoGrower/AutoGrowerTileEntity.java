@@ -74,7 +74,7 @@ public class AutoGrowerTileEntity extends TileEntity implements ITickableTileEnt
     public void func_73660_a() {
         // The config is read again on every tick, so a changed value applies from the next tick
         // onward.
-        DefaultProcessTime = (int)MoreItemsConfig.COMMON.MAX_AutoGrower.get();
+        DefaultProcessTime = MoreItemsConfig.COMMON.MAX_AutoGrower.get();
 
         BlockState blockState = field_145850_b.func_180495_p(field_174879_c);
         ItemStack outputslot = func_70301_a(2);
@@ -303,7 +303,7 @@ public class AutoGrowerTileEntity extends TileEntity implements ITickableTileEnt
     public void func_145839_a(CompoundNBT tag) {
         super.func_145839_a(tag);
 
-        for(int i = 0; i < 6; ++i) {
+        for(int i = 0; i < SLOTS; ++i) {
             CompoundNBT inv = tag.func_74775_l("inventory" + i);
             inventory.set(i, ItemStack.func_199557_a(inv));
         }
@@ -318,7 +318,7 @@ public class AutoGrowerTileEntity extends TileEntity implements ITickableTileEnt
         // The key names must match those read in func_145839_a, or the data will not load back.
         super.func_189515_b(tag);
 
-        for(int i = 0; i < 6; ++i) {
+        for(int i = 0; i < SLOTS; ++i) {
             CompoundNBT inv = new CompoundNBT();
             inventory.get(i).func_77955_b(inv);
             tag.func_218657_a("inventory" + i, inv);

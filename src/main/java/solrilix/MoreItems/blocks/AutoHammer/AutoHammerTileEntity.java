@@ -76,13 +76,13 @@ public class AutoHammerTileEntity extends TileEntity implements ITickableTileEnt
 		
 		if(this.CurrentProcessTime > 0)  {
 			this.CurrentProcessTime++;
-			this.field_145850_b.func_180501_a(this.field_174879_c, (BlockState)blockState.func_206870_a(BlockStateProperties.field_208194_u, true), 3);
+			this.field_145850_b.func_180501_a(this.field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u, true), 3);
 		}
 		
 		// Only a running job finishes; an idle machine hands out nothing, even with ProcessTime 0
 		// after a reload.
 		if (this.CurrentProcessTime > 0 && this.CurrentProcessTime >= ProcessTime) {
-			this.field_145850_b.func_180501_a(this.field_174879_c, (BlockState)blockState.func_206870_a(BlockStateProperties.field_208194_u, false), 3);
+			this.field_145850_b.func_180501_a(this.field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u, false), 3);
 			
 			// An empty output slot takes the result stack itself. Otherwise only its count is
 			// added, relying on the match check made when the job started.
@@ -376,7 +376,7 @@ public class AutoHammerTileEntity extends TileEntity implements ITickableTileEnt
 	@Override
 	public boolean func_94041_b(int index, ItemStack stack) {
         if (index == 0)
-            return getHammer(stack) == false && SlotMachineUpgrade.getMachineUpgradeCard(stack) == false;
+            return !getHammer(stack) && !SlotMachineUpgrade.getMachineUpgradeCard(stack);
 
         if (index == 1)
             return getHammer(stack);

@@ -82,12 +82,12 @@ public class FluidBucketerTileEntity
             // 0 means idle. The counter only advances after the start step below has set it to 1.
             CurrentProcessTime = CurrentProcessTime + 1;
             // Flag 3 updates neighbours and sends the change to clients.
-            this.field_145850_b.func_180501_a(this.field_174879_c, (BlockState)blockState.func_206870_a(BlockStateProperties.field_208194_u,true),3);
+            this.field_145850_b.func_180501_a(this.field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u,true),3);
         }
         // This check runs before ProcessTime is recomputed below, so it uses the previous tick's
         // value.
         if (CurrentProcessTime > 0 && CurrentProcessTime >= ProcessTime) {
-            this.field_145850_b.func_180501_a(this.field_174879_c, (BlockState)blockState.func_206870_a(BlockStateProperties.field_208194_u,false),3);
+            this.field_145850_b.func_180501_a(this.field_174879_c, blockState.func_206870_a(BlockStateProperties.field_208194_u,false),3);
             if (outputslot.func_190926_b()) {
                 // An empty output slot receives the result stack object itself. The result is
                 // reset to empty right after.

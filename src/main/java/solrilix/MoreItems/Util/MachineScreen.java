@@ -42,7 +42,7 @@ public abstract class MachineScreen<T extends Container> extends ContainerScreen
 		// Title is centered across the GUI width, then shifted 3 pixels right.
 		this.font.func_211126_b(this.title.func_150254_d(), this.field_146999_f / 2 - this.font.func_78256_a(this.title.func_150254_d()) / 2 + 3, 8.0F, 4210752);
 		// The inventory label sits at x 122, 94 pixels above the GUI's bottom edge.
-		this.font.func_211126_b(this.field_213127_e.func_145748_c_().func_150254_d(), 122.0F, (float) (this.field_147000_g - 94), 4210752);
+		this.font.func_211126_b(this.field_213127_e.func_145748_c_().func_150254_d(), 122.0F, this.field_147000_g - 94, 4210752);
 		if (this.minecraft.field_71439_g.field_71071_by.func_70445_o().func_190926_b() && this.getSlotUnderMouse() != null) {
 			Slot slot = this.getSlotUnderMouse();
 			if (slot instanceof MINamedSlot && !slot.func_75216_d()) {

@@ -65,7 +65,7 @@ public class AutoFreezerContainer extends Container {
     {
         // This is the client-side constructor. It uses a placeholder 8-slot inventory and 3 ints,
         // which must match the slot layout 0-7 and the server's field count.
-        this(id, player, new Inventory(8), new IntArray(3));
+        this(id, player, new Inventory(AutoFreezerTileEntity.SLOTS), new IntArray(3));
 
 
     }
@@ -151,6 +151,6 @@ public class AutoFreezerContainer extends Container {
     public float getProcessPercentage() {
         // Progress is field 0 divided by field 1, for example 30 / 120 = 0.25. Because this is
         // float division, a zero field 1 gives NaN or infinity rather than an exception.
-        return ((float) this.fields.func_221476_a(0)) / ((float) this.fields.func_221476_a(1));
+        return (float) this.fields.func_221476_a(0) / this.fields.func_221476_a(1);
     }
 }

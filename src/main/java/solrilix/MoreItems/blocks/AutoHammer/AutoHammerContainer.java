@@ -51,7 +51,7 @@ public class AutoHammerContainer extends Container {
     {
         // Builds with a fresh 6-slot Inventory, matching SLOTS, and a 3-entry IntArray that covers
         // the two indices read here.
-        this(id, player, new Inventory(6), new IntArray(3));
+        this(id, player, new Inventory(AutoHammerTileEntity.SLOTS), new IntArray(3));
     }
 	
 	
@@ -78,7 +78,7 @@ public class AutoHammerContainer extends Container {
 	@Override
     public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
         ItemStack itemstack = ItemStack.field_190927_a;
-        Slot slot = (Slot) this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d()) {
             ItemStack itemstack1 = slot.func_75211_c();
@@ -128,6 +128,6 @@ public class AutoHammerContainer extends Container {
 	public float getProcessPercentage(){
 		// Divides elapsed ticks by total ticks, so 30 of 60 gives 0.5. A total of 0 gives NaN or
 		// Infinity rather than an exception.
-		return (float) this.fields.func_221476_a(0) / (float) this.fields.func_221476_a(1);
+		return (float) this.fields.func_221476_a(0) / this.fields.func_221476_a(1);
 	}
 }

@@ -45,7 +45,7 @@ public class FluidBucketerContainer extends Container {
     public FluidBucketerContainer(final int id, final PlayerInventory player) {
         // Uses an empty six-slot inventory and a three-value IntArray. The tile's own field array
         // reports a size of 2.
-        this(id, player, new Inventory(6), new IntArray(3));
+        this(id, player, new Inventory(FluidBucketerTileEntity.SLOTS), new IntArray(3));
     }
 
     @Override
@@ -123,6 +123,6 @@ public class FluidBucketerContainer extends Container {
     public float getProcessPercentage() {
         // Progress is a fraction, for example 50/200 = 0.25. A zero ProcessTime gives NaN or
         // Infinity from the float division.
-        return (float)fields.func_221476_a(0)/(float)fields.func_221476_a(1);
+        return (float)fields.func_221476_a(0)/fields.func_221476_a(1);
     }
 }

@@ -4,7 +4,7 @@ package net.minecraft.state;
 import java.util.Arrays;
 import net.minecraft.util.Direction;
 
-public class DirectionProperty extends Property<Direction> {
+public class DirectionProperty extends AbstractProperty<Direction> {
     protected DirectionProperty(String name, Direction... values) {
         super(name, Direction.class, Arrays.asList(values));
     }

@@ -4,7 +4,7 @@ package net.minecraft.state;
 import java.util.ArrayList;
 import java.util.List;
 
-public class IntegerProperty extends Property<Integer> {
+public class IntegerProperty extends AbstractProperty<Integer> {
     protected IntegerProperty(String name, List<Integer> values) {
         super(name, Integer.class, values);
     }

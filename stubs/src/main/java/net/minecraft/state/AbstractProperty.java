@@ -5,12 +5,12 @@ import com.google.common.collect.ImmutableList;
 import java.util.Collection;
 
 /** Two properties are equal when their kind, name and values are. */
-public abstract class Property<T extends Comparable<T>> implements IProperty<T> {
+public abstract class AbstractProperty<T extends Comparable<T>> implements IProperty<T> {
     private final Class<T> valueClass;
     private final String name;
     private final Collection<T> allowedValues;
 
-    protected Property(String name, Class<T> valueClass, Collection<T> allowedValues) {
+    protected AbstractProperty(String name, Class<T> valueClass, Collection<T> allowedValues) {
         this.name = name;
         this.valueClass = valueClass;
         this.allowedValues = ImmutableList.copyOf(allowedValues);
@@ -33,8 +33,8 @@ public abstract class Property<T extends Comparable<T>> implements IProperty<T> 
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Property && valueClass == ((Property<?>) o).valueClass && name.equals(((Property<?>) o).name)
-                && allowedValues.equals(((Property<?>) o).allowedValues);
+        return o instanceof AbstractProperty && valueClass == ((AbstractProperty<?>) o).valueClass && name.equals(((AbstractProperty<?>) o).name)
+                && allowedValues.equals(((AbstractProperty<?>) o).allowedValues);
     }
 
     @Override

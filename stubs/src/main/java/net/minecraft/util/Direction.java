@@ -20,11 +20,11 @@ public enum Direction {
     public static Direction func_176737_a(float x, float y, float z) {
         Direction best = NORTH;
         float max = Float.MIN_VALUE;
-        for (Direction d : values()) {
-            float f = x * d.x + y * d.y + z * d.z;
-            if (f > max) {
-                max = f;
-                best = d;
+        for (Direction direction : values()) {
+            float dot = x * direction.x + y * direction.y + z * direction.z;
+            if (dot > max) {
+                max = dot;
+                best = direction;
             }
         }
         return best;

@@ -36,8 +36,8 @@ public class EventBus implements IEventBus {
     /** Generic events (RegistryEvent.Register<Block>) reach only methods declared for their type. */
     private static Consumer<Event> listener(Object owner, Method m) {
         Class<?> type = m.getParameterTypes()[0];
-        Type g = m.getGenericParameterTypes()[0];
-        Type arg = g instanceof ParameterizedType ? ((ParameterizedType) g).getActualTypeArguments()[0] : null;
+        Type genericType = m.getGenericParameterTypes()[0];
+        Type arg = genericType instanceof ParameterizedType ? ((ParameterizedType) genericType).getActualTypeArguments()[0] : null;
         Type filter = arg instanceof ParameterizedType ? ((ParameterizedType) arg).getRawType() : arg;
         return event -> {
             if (!type.isInstance(event) || filter != null && ((GenericEvent<?>) event).getGenericType() != filter) return;
@@ -68,7 +68,7 @@ public class EventBus implements IEventBus {
 
     @Override
     public boolean post(Event event) {
-        for (Consumer<Event> l : new ArrayList<>(listeners)) l.accept(event);
+        for (Consumer<Event> listener : new ArrayList<>(listeners)) listener.accept(event);
         return false;
     }
 }

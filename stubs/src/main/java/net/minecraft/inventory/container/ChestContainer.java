@@ -14,12 +14,12 @@ public class ChestContainer extends Container {
         super(type, id);
         this.lowerChestInventory = inventory;
         this.numRows = rows;
-        for (int j = 0; j < rows; ++j)
-            for (int k = 0; k < 9; ++k) func_75146_a(new Slot(inventory, k + j * 9, 8 + k * 18, 18 + j * 18));
-        int i = (rows - 4) * 18;
-        for (int l = 0; l < 3; ++l)
-            for (int j1 = 0; j1 < 9; ++j1) func_75146_a(new Slot(playerInventory, j1 + l * 9 + 9, 8 + j1 * 18, 103 + l * 18 + i));
-        for (int i1 = 0; i1 < 9; ++i1) func_75146_a(new Slot(playerInventory, i1, 8 + i1 * 18, 161 + i));
+        for (int row = 0; row < rows; ++row)
+            for (int column = 0; column < 9; ++column) func_75146_a(new Slot(inventory, column + row * 9, 8 + column * 18, 18 + row * 18));
+        int yOffset = (rows - 4) * 18;
+        for (int row = 0; row < 3; ++row)
+            for (int column = 0; column < 9; ++column) func_75146_a(new Slot(playerInventory, column + row * 9 + 9, 8 + column * 18, 103 + row * 18 + yOffset));
+        for (int column = 0; column < 9; ++column) func_75146_a(new Slot(playerInventory, column, 8 + column * 18, 161 + yOffset));
     }
 
     public static ChestContainer func_216992_a(int id, PlayerInventory playerInventory, IInventory inventory) {

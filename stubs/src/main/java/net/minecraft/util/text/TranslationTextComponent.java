@@ -29,13 +29,13 @@ public class TranslationTextComponent extends TextComponent {
         StringBuffer sb = new StringBuffer();
         int next = 0;
         while (m.find()) {
-            String s = m.group();
-            if (m.group(2).equals("%")) s = "%";
+            String replacement = m.group();
+            if (m.group(2).equals("%")) replacement = "%";
             else {
-                int i = m.group(1) != null ? Integer.parseInt(m.group(1)) - 1 : next++;
-                if (i < args.length) s = args[i] instanceof ITextComponent ? ((ITextComponent) args[i]).getString() : String.valueOf(args[i]);
+                int index = m.group(1) != null ? Integer.parseInt(m.group(1)) - 1 : next++;
+                if (index < args.length) replacement = args[index] instanceof ITextComponent ? ((ITextComponent) args[index]).getString() : String.valueOf(args[index]);
             }
-            m.appendReplacement(sb, Matcher.quoteReplacement(s));
+            m.appendReplacement(sb, Matcher.quoteReplacement(replacement));
         }
         return m.appendTail(sb).toString();
     }

@@ -125,9 +125,9 @@ public class Launcher {
         mod = modClass.getConstructor().newInstance();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         for (Class<?> c : classes) {
-            Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
-            if (s != null && (s.modid().isEmpty() || s.modid().equals(modId)) && Arrays.asList(s.value()).contains(side))
-                (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+            Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId)) && Arrays.asList(subscriber.value()).contains(side))
+                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
         }
         List<IForgeRegistry<?>> registries = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.TILE_ENTITIES, ForgeRegistries.CONTAINERS);
         for (IForgeRegistry<?> registry : registries) {
@@ -214,9 +214,9 @@ public class Launcher {
             ObjectHolder classHolder = c.getAnnotation(ObjectHolder.class);
             for (Field f : c.getDeclaredFields()) {
                 ObjectHolder holder = f.getAnnotation(ObjectHolder.class);
-                int mods = f.getModifiers();
-                String name = holder != null ? holder.value() : classHolder != null && Modifier.isPublic(mods) && !Modifier.isFinal(mods) ? f.getName() : null;
-                if (name == null || !Modifier.isStatic(mods) || !registry.getRegistrySuperType().isAssignableFrom(f.getType())) continue;
+                int modifiers = f.getModifiers();
+                String name = holder != null ? holder.value() : classHolder != null && Modifier.isPublic(modifiers) && !Modifier.isFinal(modifiers) ? f.getName() : null;
+                if (name == null || !Modifier.isStatic(modifiers) || !registry.getRegistrySuperType().isAssignableFrom(f.getType())) continue;
                 ResourceLocation key = name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(classHolder != null ? classHolder.value() : modId, name);
                 if (registry.containsKey(key)) {
                     f.setAccessible(true);

@@ -40,8 +40,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     /** The block's item, or air when it has none. */
     public static Item func_150898_a(Block block) {
-        Item air = Items.AIR;
-        return BLOCK_TO_ITEM.getOrDefault(block, air);
+        return BLOCK_TO_ITEM.getOrDefault(block, Items.AIR);
     }
 
     @Override

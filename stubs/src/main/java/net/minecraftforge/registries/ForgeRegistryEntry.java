@@ -9,8 +9,7 @@ public abstract class ForgeRegistryEntry<V> {
 
     /** A name without a namespace takes the id of the mod being loaded. */
     public final V setRegistryName(String name) {
-        int i = name.indexOf(':');
-        return i < 0 ? setRegistryName(ModLoadingContext.get().getActiveNamespace(), name) : setRegistryName(new ResourceLocation(name));
+        return name.indexOf(':') < 0 ? setRegistryName(ModLoadingContext.get().getActiveNamespace(), name) : setRegistryName(new ResourceLocation(name));
     }
 
     @SuppressWarnings("unchecked")

@@ -47,7 +47,7 @@ public final class ModHarness {
                 all.add(gameDir.toString());
                 for (String arg : args) all.add(arg);
                 launcher = Launcher.launch(all.toArray(new String[0]));
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
         }
@@ -97,12 +97,12 @@ public final class ModHarness {
     /** Serves the version JSON that body gives on 127.0.0.1, counting requests, and points the update check at it. */
     public static HttpServer serveVersion(Supplier<String> body, AtomicInteger requests) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
+        server.createContext("/", exchange -> {
             requests.incrementAndGet();
-            byte[] b = body.get().getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, b.length);
-            ex.getResponseBody().write(b);
-            ex.close();
+            byte[] bytes = body.get().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
         });
         server.start();
         MoreItems.updateURL = "http://127.0.0.1:" + server.getAddress().getPort() + "/version.json";

@@ -6,6 +6,7 @@ import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -22,7 +23,7 @@ class StartTest {
     }
 
     private static long ours(IForgeRegistry<?> registry) {
-        return registry.getValues().stream().filter(e -> "moreitems".equals(((net.minecraftforge.registries.ForgeRegistryEntry<?>) e).getRegistryName().getNamespace())).count();
+        return registry.getValues().stream().filter(e -> "moreitems".equals(((ForgeRegistryEntry<?>) e).getRegistryName().getNamespace())).count();
     }
 
     @Test

@@ -31,9 +31,9 @@ class ToolsTest {
     }
 
     private static double mainHand(Item item, String attribute) {
-        Collection<AttributeModifier> mods = item.getAttributeModifiers(EquipmentSlotType.MAINHAND).get(attribute);
-        assertEquals(1, mods.size(), item + " " + attribute);
-        return mods.iterator().next().getAmount();
+        Collection<AttributeModifier> modifiers = item.getAttributeModifiers(EquipmentSlotType.MAINHAND).get(attribute);
+        assertEquals(1, modifiers.size(), item + " " + attribute);
+        return modifiers.iterator().next().getAmount();
     }
 
     private static boolean wears(Item item) {

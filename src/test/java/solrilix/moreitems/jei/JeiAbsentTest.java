@@ -16,14 +16,14 @@ class JeiAbsentTest {
         ModHarness.load("--side", "client", "--mods", "curios");
         assertNull(ModHarness.launcher.jei);
         assertFalse(ModHarness.launcher.imc.isEmpty()); // the client did load the rest
-        Field f = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        f.setAccessible(true);
-        Method uninitialised = f.getType().getMethod("shouldBeInitialized", Class.class);
+        Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        Method uninitialised = theUnsafe.getType().getMethod("shouldBeInitialized", Class.class);
         int jeiClasses = 0;
         for (Class<?> c : ModHarness.launcher.classes)
             if (c.getName().startsWith("solrilix.moreitems.Compat.JEI.")) {
                 jeiClasses++;
-                assertTrue((Boolean) uninitialised.invoke(f.get(null), c), c.getName());
+                assertTrue((Boolean) uninitialised.invoke(theUnsafe.get(null), c), c.getName());
             }
         assertEquals(9, jeiClasses);
     }

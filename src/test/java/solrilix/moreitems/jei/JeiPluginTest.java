@@ -2,7 +2,11 @@ package solrilix.moreitems.jei;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.standin.AnimatedDrawable;
@@ -32,17 +36,17 @@ class JeiPluginTest {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     private static String page(ResourceLocation uid, IRecipeCategory category) throws ReflectiveOperationException {
         StaticDrawable bg = (StaticDrawable) category.getBackground();
-        java.lang.reflect.Field f = category.getClass().getDeclaredField("animatedArrow");
-        f.setAccessible(true);
-        AnimatedDrawable arrow = (AnimatedDrawable) f.get(category);
+        Field arrowField = category.getClass().getDeclaredField("animatedArrow");
+        arrowField.setAccessible(true);
+        AnimatedDrawable arrow = (AnimatedDrawable) arrowField.get(category);
         StaticDrawable still = (StaticDrawable) arrow.drawable;
         List<Object> recipes = jei.recipes.get(uid);
         category.draw(recipes.get(0), 0, 0);
         int[] at = arrow.draws.get(arrow.draws.size() - 1);
         List<Object> catalysts = jei.catalysts.get(uid);
         long infos = jei.infos.stream().filter(i -> i.ingredient.toString().equals(catalysts.get(0).toString())).count();
-        String area = jei.clickAreas.stream().filter(a -> a.categoryUids.equals(java.util.Collections.singletonList(uid)))
-                .map(a -> a.screen.getSimpleName() + java.util.Arrays.toString(a.area)).reduce("", String::concat);
+        String area = jei.clickAreas.stream().filter(a -> a.categoryUids.equals(Collections.singletonList(uid)))
+                .map(a -> a.screen.getSimpleName() + Arrays.toString(a.area)).reduce("", String::concat);
         return category.getUid() + " '" + category.getTitle() + "' " + recipes.size() + " bg " + bg.texture + " " + bg.u + "," + bg.v
                 + " " + bg.width + "x" + bg.height + " icon " + ((IngredientDrawable) category.getIcon()).ingredient + " arrow "
                 + still.texture.equals(bg.texture) + " " + still.u + "," + still.v + " " + still.width + "x" + still.height + " "
@@ -57,13 +61,13 @@ class JeiPluginTest {
                 { "auto_freezer", "Auto Freezer", "4", "40", "45" }, { "auto_grower", "Auto Grower", "24", "40", "45" },
                 { "fluid_bucketer", "Fluid Bucketer", "3", "40", "45" } };
         StringBuilder expected = new StringBuilder(), actual = new StringBuilder();
-        for (String[] m : machines)
-            expected.append("moreitems:").append(m[0]).append(" '").append(m[1]).append("' ").append(m[2]).append(" bg moreitems:textures/gui/")
-                    .append(m[0]).append(".png 4,10 140x72 icon 1 moreitems:").append(m[0]).append(" arrow true 176,14 24x17 200 LEFT false at ")
-                    .append(m[3]).append(",25 catalysts [1 moreitems:").append(m[0]).append("] info 1 click ").append(m[1].replace(" ", ""))
-                    .append("Screen[").append(m[4]).append(", 36, 22, 15]\n");
-        for (java.util.Map.Entry<ResourceLocation, IRecipeCategory<?>> e : jei.categories.entrySet())
-            actual.append(page(e.getKey(), e.getValue())).append('\n');
+        for (String[] machine : machines)
+            expected.append("moreitems:").append(machine[0]).append(" '").append(machine[1]).append("' ").append(machine[2]).append(" bg moreitems:textures/gui/")
+                    .append(machine[0]).append(".png 4,10 140x72 icon 1 moreitems:").append(machine[0]).append(" arrow true 176,14 24x17 200 LEFT false at ")
+                    .append(machine[3]).append(",25 catalysts [1 moreitems:").append(machine[0]).append("] info 1 click ").append(machine[1].replace(" ", ""))
+                    .append("Screen[").append(machine[4]).append(", 36, 22, 15]\n");
+        for (Map.Entry<ResourceLocation, IRecipeCategory<?>> entry : jei.categories.entrySet())
+            actual.append(page(entry.getKey(), entry.getValue())).append('\n');
         assertEquals(expected.toString(), actual.toString());
         assertEquals(jei.categories.keySet(), jei.recipes.keySet());
         assertEquals(7, jei.clickAreas.size());
@@ -81,7 +85,7 @@ class JeiPluginTest {
         RecipeLayout layout = new RecipeLayout();
         c.setRecipe(layout, recipe, ingredients);
         StringBuilder out = new StringBuilder();
-        layout.slots.forEach((id, s) -> out.append(id).append(" ").append(s[0]).append(",").append(s[1]).append(s[2] == 1 ? " in " : " out ")
+        layout.slots.forEach((id, slot) -> out.append(id).append(" ").append(slot[0]).append(",").append(slot[1]).append(slot[2] == 1 ? " in " : " out ")
                 .append(layout.stacks.get(id)).append('\n'));
         return out.toString();
     }

@@ -152,7 +152,7 @@ public class AutoCrusherTileEntity extends TileEntity implements ITickableTileEn
         // The creative flag is reset on every call, so removing the card clears it on the next
         // tick.
         this.isCreative = false;
-        for(int i = 3; i < 6; i++){
+        for(int i = 3; i < SLOTS; i++){
             if(this.func_70301_a(i).func_77973_b() == MIItems.upgrade_card_speed_1) {
                 upgradeamount += SpeedUpgradeCardDouble.Speed1();
             }

@@ -280,7 +280,7 @@ public class AutoFreezerTileEntity extends TileEntity implements ITickableTileEn
     public double CheckUpgradeCards() {
         double upgradeamount = 0;
         isCreative = false;
-        for (int i = 3; i < 8; i++) {
+        for (int i = 3; i < SLOTS; i++) {
             if (this.func_70301_a(i).func_77973_b() == MIItems.upgrade_card_speed_1) {
                 upgradeamount += SpeedUpgradeCardDouble.Speed1();
             }

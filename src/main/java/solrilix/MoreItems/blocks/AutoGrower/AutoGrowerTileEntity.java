@@ -139,7 +139,7 @@ public class AutoGrowerTileEntity extends TileEntity implements ITickableTileEnt
         double upgradeamount = 0;
         isCreative = false;
 
-        for (int i = 3; i < 6; i++) {
+        for (int i = 3; i < SLOTS; i++) {
             if (func_70301_a(i).func_77973_b() == MIItems.upgrade_card_speed_1) {
                 upgradeamount = upgradeamount + SpeedUpgradeCardDouble.Speed1();
             }

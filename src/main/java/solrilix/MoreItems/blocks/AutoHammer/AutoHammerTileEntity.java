@@ -172,7 +172,7 @@ public class AutoHammerTileEntity extends TileEntity implements ITickableTileEnt
 	public double CheckUpgradeCards(){
 		double upgradeamount = 0;
 		this.isCreative = false;
-		for(int i = 3; i < 6; i++){
+		for(int i = 3; i < SLOTS; i++){
 			if(this.func_70301_a(i).func_77973_b() == MIItems.upgrade_card_speed_1)
 			{
 				upgradeamount = upgradeamount + SpeedUpgradeCardDouble.Speed1();

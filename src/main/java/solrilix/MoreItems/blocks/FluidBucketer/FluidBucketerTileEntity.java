@@ -142,7 +142,7 @@ public class FluidBucketerTileEntity
         double upgradeamount = 0;
         isCreative = false;
         //Upgrade Code goes here
-        for (int i = 3; i < 6; i=i+1) {
+        for (int i = 3; i < SLOTS; i=i+1) {
             if (func_70301_a(i).func_77973_b() == MIItems.upgrade_card_speed_1)
                 upgradeamount = upgradeamount + SpeedUpgradeCardDouble.Speed1();
             if (func_70301_a(i).func_77973_b() == MIItems.upgrade_card_speed_2)

@@ -290,7 +290,7 @@ public class UpgraderTileEntity extends TileEntity implements ITickableTileEntit
 		// otherwise count items are split off and the rest stays in the slot.
 		ItemStack itemStack = this.func_70301_a(index);
 
-		if (itemStack.func_190926_b() == false)
+		if (!itemStack.func_190926_b())
 		{
 			if (itemStack.func_190916_E() <= count)
 			{
